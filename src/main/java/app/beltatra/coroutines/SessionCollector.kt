@@ -1,0 +1,13 @@
+package app.beltatra.coroutines
+
+import app.ble.ConnectionStateMachine
+import com.beltatra.ancs.AncsSessionManager
+import com.beltatra.service.BeltaTraService
+
+class SessionCollector(private val app: ConnectionStateMachine, private val service: BeltaTraService, private val ancsManager: AncsSessionManager) {
+    public suspend fun run() {
+        // Suspends while connectionEvents emits, and each state reaches AncsSessionSink together
+        // with the ANCS manager.
+        app.connectionEvents.collect(AncsSessionSink(service, ancsManager))
+    }
+}

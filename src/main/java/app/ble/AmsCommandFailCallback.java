@@ -1,0 +1,26 @@
+package app.ble;
+
+import android.bluetooth.BluetoothDevice;
+import android.util.Log;
+
+import no.nordicsemi.android.ble.callback.FailCallback;
+
+import f2.i_2;
+
+/**
+ * Only logs, so a failed AMS command changes no state. The byte prints signed, so 0xFF shows as
+ * -1.
+ */
+public final class AmsCommandFailCallback implements FailCallback {
+    public final byte command;
+
+    public AmsCommandFailCallback(byte command) {
+        this.command = command;
+    }
+
+    @Override
+    public final void onRequestFailed(BluetoothDevice device, int statusCode) {
+        i_2.f(device, "<unused var>");
+        Log.w("BleConnectionManager", "AMS command " + ((int) this.command) + " failed: " + statusCode);
+    }
+}

@@ -1,0 +1,64 @@
+package app.ble;
+
+import android.bluetooth.BluetoothDevice;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+import f2.i_2;
+
+/**
+ * Bond broadcasts are system-wide, so those for other devices are ignored by address.
+ */
+public final class BondStateReceiver extends BroadcastReceiver {
+    public final BluetoothDevice device;
+    public final BleConnectionManager manager;
+
+    public BondStateReceiver(BluetoothDevice bluetoothDevice, BleConnectionManager manager) {
+        this.device = bluetoothDevice;
+        this.manager = manager;
+    }
+
+    @Override
+    public final void onReceive(Context ctx, Intent intent) {
+        i_2.f(ctx, "ctx");
+        i_2.f(intent, "intent");
+        if (!i_2.a(intent.getAction(), "android.bluetooth.device.action.BOND_STATE_CHANGED")) {
+            return;
+        }
+        BluetoothDevice bluetoothDevice = (BluetoothDevice) intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
+        String address = bluetoothDevice != null ? bluetoothDevice.getAddress() : null;
+        BluetoothDevice bluetoothDevice2 = this.device;
+        if (!i_2.a(address, bluetoothDevice2 != null ? bluetoothDevice2.getAddress() : null)) {
+            return;
+        }
+        // A missing state extra defaults to 10 (BOND_NONE) and is handled as a removed or failed
+        // bond.
+        int bondState = intent.getIntExtra("android.bluetooth.device.extra.BOND_STATE", 10);
+        BleConnectionManager bleConnectionManager = this.manager;
+        if (bondState == 10) {
+            Log.e("BleConnectionManager", "Bond removed/failed — user may have rejected pairing");
+            // The timeout is cancelled first so it cannot fire later.
+            bleConnectionManager.cancelBondTimeout();
+            bleConnectionManager.unregisterBondReceiver();
+            bleConnectionManager.connectionState.k(null, ConnectionEvent.DISCONNECTED);
+            return;
+        }
+        if (bondState == 11) {
+            // BOND_BONDING only logs, and the bond timeout keeps running.
+            Log.i("BleConnectionManager", "Bonding in progress — user should see dialog on iPhone");
+        } else {
+            // Any state other than 10, 11 or 12 is ignored.
+            if (bondState != 12) {
+                return;
+            }
+            Log.i("BleConnectionManager", "=== BONDED SUCCESSFULLY === Re-discovering services...");
+            // On BOND_BONDED, the timeout and receiver are removed before services are
+            // rediscovered.
+            bleConnectionManager.cancelBondTimeout();
+            bleConnectionManager.unregisterBondReceiver();
+            bleConnectionManager.rediscoverServices();
+        }
+    }
+}

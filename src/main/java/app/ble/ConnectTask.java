@@ -1,0 +1,48 @@
+package app.ble;
+
+import android.bluetooth.BluetoothDevice;
+import android.util.Log;
+
+import no.nordicsemi.android.ble.ConnectRequest;
+
+import e2.a_2;
+import f2.i_2;
+
+public final class ConnectTask implements Runnable {
+    public final BleConnectionManager manager;
+    public final boolean background;
+    public final BluetoothDevice device;
+    public final a_2 onFailure;
+
+    public ConnectTask(BleConnectionManager self, boolean background, BluetoothDevice bluetoothDevice, a_2 action) {
+        this.manager = self;
+        this.background = background;
+        this.device = bluetoothDevice;
+        this.onFailure = action;
+    }
+
+    @Override
+    public final void run() {
+        ConnectRequest retry;
+        BleConnectionManager manager = this.manager;
+        // Drops requests still queued from an earlier attempt before this one starts.
+        manager.cancelQueue();
+        // Bumped before enqueueing so the fail callback can tell whether a newer attempt has
+        // started since.
+        int generation = ++manager.connectionAttempt;
+        manager.connectionState.k(null, ConnectionEvent.CONNECTING);
+        String s = this.background ? "background" : "direct";
+        String address = this.device.getAddress();
+        Log.i("BleConnectionManager", "Attempting " + s + " connection to " + address + "...");
+        ConnectRequest connect = manager.connect(this.device);
+        i_2.e(connect, "connect(...)");
+        if (this.background) {
+            retry = connect.useAutoConnect(true);
+        } else {
+            // Direct mode allows up to 2 retries 500 ms apart and a 15000 ms timeout. Background
+            // mode sets no timeout here.
+            retry = connect.retry(2, 500).timeout(15000L).useAutoConnect(false);
+        }
+        retry.done(new ConnectedCallback(this.device, 1)).fail(new ConnectFailCallback(generation, this.manager, this.device, this.onFailure)).enqueue();
+    }
+}

@@ -1,0 +1,25 @@
+package app.ble
+
+import android.bluetooth.BluetoothDevice
+import kotlinx.coroutines.delay
+
+class DelayedConnectFailure(
+    private val timeoutMs: Long,
+    private val stateMachine: ConnectionMachine,
+    private val device: BluetoothDevice
+) {
+
+    suspend fun run() {
+        delay(timeoutMs)
+        // After the wait, the attempt runs on the manager's handler; any error is reported through
+        // onConnectAttemptFailed.
+        stateMachine.bleManager.handler.post(
+            ConnectTask(
+                bleManager = stateMachine.bleManager,
+                visible = true,
+                device = device,
+                onError = { stateMachine.onConnectAttemptFailed() }
+            )
+        )
+    }
+}

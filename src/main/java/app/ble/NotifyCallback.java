@@ -1,0 +1,107 @@
+package app.ble;
+
+import android.bluetooth.BluetoothDevice;
+
+import no.nordicsemi.android.ble.callback.DataReceivedCallback;
+import no.nordicsemi.android.ble.data.Data;
+
+import e2.c_2;
+import f2.i_2;
+import n2.a_2;
+import n2.l_2;
+import r2.O_2;
+
+/**
+ * Routes notification payloads to the manager hook selected by time. Values 0 to 3 pick a byte
+ * handler, and any other value means the device name.
+ */
+public final class NotifyCallback implements DataReceivedCallback {
+    public final int time;
+    public final BleConnectionManager manager;
+
+    public NotifyCallback(BleConnectionManager self, int kind) {
+        this.time = kind;
+        this.manager = self;
+    }
+
+    @Override
+    public final void onDataReceived(BluetoothDevice device, Data data) {
+        switch (this.time) {
+            case 0:
+                onNotificationSourceData(this.manager, device, data);
+                return;
+            case 1:
+                onDataSourceData(this.manager, device, data);
+                return;
+            case 2:
+                onEntityUpdateData(this.manager, device, data);
+                return;
+            case 3:
+                onRemoteCommandData(this.manager, device, data);
+                return;
+            // Reached for 4 and for every unlisted value, including negatives.
+            default:
+                onDeviceNameData(this.manager, device, data);
+                return;
+        }
+    }
+
+    private static final void onNotificationSourceData(BleConnectionManager bleConnectionManager, BluetoothDevice bluetoothDevice, Data data) {
+        c_2 function1;
+        i_2.f(bluetoothDevice, "<unused var>");
+        i_2.f(data, "data");
+        byte[] value = data.getValue();
+        // A null payload or an unset callback drops the notification silently. The callback field
+        // is read on each delivery, so replacing it takes effect immediately.
+        if (value != null && (function1 = bleConnectionManager.notificationSourceCallback) != null) {
+            function1.invoke(value);
+        }
+    }
+
+    private static final void onDataSourceData(BleConnectionManager bleConnectionManager, BluetoothDevice bluetoothDevice, Data data) {
+        c_2 function1;
+        i_2.f(bluetoothDevice, "<unused var>");
+        i_2.f(data, "data");
+        byte[] value = data.getValue();
+        if (value != null && (function1 = bleConnectionManager.dataSourceCallback) != null) {
+            function1.invoke(value);
+        }
+    }
+
+    private static final void onEntityUpdateData(BleConnectionManager bleConnectionManager, BluetoothDevice bluetoothDevice, Data data) {
+        c_2 function1;
+        i_2.f(bluetoothDevice, "<unused var>");
+        i_2.f(data, "data");
+        byte[] value = data.getValue();
+        if (value != null && (function1 = bleConnectionManager.entityUpdateCallback) != null) {
+            function1.invoke(value);
+        }
+    }
+
+    private static final void onRemoteCommandData(BleConnectionManager bleConnectionManager, BluetoothDevice bluetoothDevice, Data data) {
+        c_2 function1;
+        i_2.f(bluetoothDevice, "<unused var>");
+        i_2.f(data, "data");
+        byte[] value = data.getValue();
+        if (value != null && (function1 = bleConnectionManager.remoteCommandCallback) != null) {
+            function1.invoke(value);
+        }
+    }
+
+    private static final void onDeviceNameData(BleConnectionManager bleConnectionManager, BluetoothDevice bluetoothDevice, Data data) {
+        i_2.f(bluetoothDevice, "<unused var>");
+        i_2.f(data, "data");
+        // Every delivery writes exactly one value to deviceName.
+        O_2 stateFlow = bleConnectionManager.deviceName;
+        byte[] value = data.getValue();
+        // Unlike the byte handlers, a null payload still publishes, clearing the name to null.
+        String str = null;
+        if (value != null) {
+            String str2 = new String(value, a_2.a);
+            String obj = l_2.b0(str2).toString();
+            // Blank text is published as null
+            str = (obj == null || obj.length() == 0) ? null : obj;
+        }
+        stateFlow.j(str);
+    }
+}

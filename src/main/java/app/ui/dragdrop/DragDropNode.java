@@ -1,0 +1,128 @@
+package app.ui.dragdrop;
+
+import traversal.DescendantSearch;
+
+import modifier.ModifierNode;
+
+import android.view.DragEvent;
+
+import androidx.wear.protolayout.protobuf.p0_2;
+
+import app.render.DragEventData;
+
+import internal.Intrinsics;
+import internal.ObjectRef;
+
+import geometry.ComparatorUtils;
+
+import layout.LayoutUtils;
+
+import draganddrop.DragDropListener;
+import draganddrop.DropTargetNode;
+
+public final class DragDropNode extends ModifierNode implements DropTargetNode, DragDropListener {
+    public DragDropNode downstreamTarget;
+    public DragDropNode upstreamTarget;
+
+    @Override
+    public final Object getKey() {
+        return DragDropKey.INSTANCE;
+    }
+
+    @Override
+    public final void onReset() {
+        this.downstreamTarget = null;
+        this.upstreamTarget = null;
+    }
+
+    public final boolean dispatchDragStarted(final DragEventData event) {
+        DragDropNode upstream = this.upstreamTarget;
+        if (upstream == null) {
+            DragDropNode downstream = this.downstreamTarget;
+            return downstream != null ? downstream.dispatchDragStarted(event) : false;
+        }
+        return upstream.dispatchDragStarted(event);
+    }
+
+    public final void dispatchDragEntered(final DragEventData event) {
+        DragDropNode downstream = this.downstreamTarget;
+        if (downstream == null) {
+            DragDropNode upstream = this.upstreamTarget;
+            if (upstream != null) {
+                upstream.dispatchDragEntered(event);
+            }
+        } else {
+            downstream.dispatchDragEntered(event);
+        }
+    }
+
+    public final void dispatchDragEnded(final DragEventData event) {
+        DragDropNode downstream = this.downstreamTarget;
+        if (downstream != null) {
+            downstream.dispatchDragEnded(event);
+        }
+        DragDropNode dragDropNode = this.upstreamTarget;
+        if (dragDropNode != null) {
+            dragDropNode.dispatchDragEnded(event);
+        }
+        this.upstreamTarget = null;
+    }
+
+    public final void dispatchDragLocation(final DragEventData event) {
+        DragDropNode dragDropNodeFindDropNodeAtCursor;
+        DragDropNode upstream = this.upstreamTarget;
+        // Keep the current target while the cursor is still inside it; otherwise search the descendants.
+        if (upstream != null && LayoutUtils.hitTest(upstream, ComparatorUtils.offset(((DragEvent) event.event).getX(), ((DragEvent) event.event).getY()))) {
+            dragDropNodeFindDropNodeAtCursor = upstream;
+        } else if (!DragFlags.enabled) {
+            dragDropNodeFindDropNodeAtCursor = null;
+        } else {
+            ObjectRef target = new ObjectRef();
+            p0_2.N(this, new DescendantSearch(target, this, event, 1));
+            dragDropNodeFindDropNodeAtCursor = (DragDropNode) target.element;
+        }
+        if (dragDropNodeFindDropNodeAtCursor != null && upstream == null) {
+            dragDropNodeFindDropNodeAtCursor.dispatchDragEntered(event);
+            dragDropNodeFindDropNodeAtCursor.dispatchDragLocation(event);
+            DragDropNode dragDropNode = this.downstreamTarget;
+            if (dragDropNode != null) {
+                dragDropNode.dispatchDragEnded(event);
+            }
+        } else if (dragDropNodeFindDropNodeAtCursor == null && upstream != null) {
+            DragDropNode dragDropNode2 = this.downstreamTarget;
+            if (dragDropNode2 != null) {
+                dragDropNode2.dispatchDragEntered(event);
+                dragDropNode2.dispatchDragLocation(event);
+            }
+            upstream.dispatchDragEnded(event);
+        } else if (!Intrinsics.areEqual(dragDropNodeFindDropNodeAtCursor, upstream)) {
+            if (dragDropNodeFindDropNodeAtCursor != null) {
+                dragDropNodeFindDropNodeAtCursor.dispatchDragEntered(event);
+                dragDropNodeFindDropNodeAtCursor.dispatchDragLocation(event);
+            }
+            if (upstream != null) {
+                upstream.dispatchDragEnded(event);
+            }
+        } else if (dragDropNodeFindDropNodeAtCursor != null) {
+            dragDropNodeFindDropNodeAtCursor.dispatchDragLocation(event);
+        } else {
+            DragDropNode dragDropNode3 = this.downstreamTarget;
+            if (dragDropNode3 != null) {
+                dragDropNode3.dispatchDragLocation(event);
+            }
+        }
+        this.upstreamTarget = dragDropNodeFindDropNodeAtCursor;
+    }
+
+    public final void dispatchDragDrop(final DragEventData event) {
+        DragDropNode downstream = this.downstreamTarget;
+        if (downstream == null) {
+            DragDropNode upstream = this.upstreamTarget;
+            if (upstream != null) {
+                upstream.dispatchDragDrop(event);
+            }
+        } else {
+            downstream.dispatchDragDrop(event);
+        }
+    }
+}

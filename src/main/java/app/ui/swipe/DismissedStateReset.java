@@ -1,0 +1,40 @@
+package app.ui.swipe;
+
+/**
+ * Coroutine body that hides the content once the drag target is Dismissed. Otherwise visibility is
+ * left as it is.
+ */
+public final class DismissedStateReset extends X1.i_2 implements e2.e_2 {
+    public final SwipeStateHolder $holder;
+    public final B.k0_2 $visibleState;
+
+    public DismissedStateReset(SwipeStateHolder holder, B.k0_2 visibleState, V1.d_2 continuation) {
+        super(2, continuation);
+        $holder = holder;
+        $visibleState = visibleState;
+    }
+
+    @Override
+    public final V1.d_2 create(Object value, V1.d_2 continuation) {
+        return new DismissedStateReset($holder, $visibleState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((DismissedStateReset) create((o2.y_2) scope, (V1.d_2) continuation)).invokeSuspend(R1.p_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        W1.a_2 suspended = W1.a_2.COROUTINE_SUSPENDED;
+        a.a_2.y0(result);
+        // This reads the target value, not the current one, so it reacts while a swipe is still
+        // heading to Dismissed.
+        if ($holder.draggableState.targetValueState.getValue() == DismissState.Dismissed) {
+            n.U_2 spec = DismissableContentKt.animationSpec;
+            Boolean hidden = Boolean.FALSE;
+            $visibleState.setValue(hidden);
+        }
+        return R1.p_2.a;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.swipe;
+
+import B.h1_2;
+
+/**
+ * Graphics-layer block that scales and shifts the content as progress changes.
+ */
+public final class DrawScaleLambda extends f2.j_2 implements e2.c_2 {
+    public final float $contentOffset;
+    public final boolean $fillBackground;
+    public final h1_2 $progress;
+    public final B.k0_2 $isDismissed;
+
+    public DrawScaleLambda(float contentOffset, boolean fillBackground, h1_2 progress, B.k0_2 isDismissed) {
+        super(1);
+        $contentOffset = contentOffset;
+        $fillBackground = fillBackground;
+        $progress = progress;
+        $isDismissed = isDismissed;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        n.U_2 spec = DismissableContentKt.animationSpec;
+        U.I_2 layerScope = (U.I_2) obj;
+        h1_2 progress = $progress;
+        float scale = androidx.wear.protolayout.protobuf.f0_2.y(h2.a_2.K(1.0f, 0.7f, ((Number) progress.getValue()).floatValue()), 0.7f, 1.0f);
+        float offset = $contentOffset;
+        // Makes up half the width lost to scaling. For example, offset 200 and scale 0.85 give 15.
+        float translation = Math.max(0.0f, (offset * (1.0f - scale)) / 2.0f);
+        if (!((Boolean) $isDismissed.getValue()).booleanValue()) {
+            // (progress - 0.7) / 0.3 is 0 at or below progress 0.7 and 1 at progress 1.
+            translation = h2.a_2.K(translation, offset, Math.max(0.0f, ((Number) progress.getValue()).floatValue() - 0.7f) / 0.3f);
+        }
+        layerScope.l(translation);
+        layerScope.h(scale);
+        layerScope.i(scale);
+        boolean fill = $fillBackground;
+        // Passes true only when the background is filled and the layer has actually shifted.
+        layerScope.d(fill && translation > 0.0f);
+        layerScope.j(fill ? w.e_2.a : U.G_2.a);
+        return R1.p_2.a;
+    }
+}

@@ -1,0 +1,8 @@
+package app.call.ui;
+
+import lambdas.CachedLambda;
+
+public abstract class ChipLambdas {
+    public static final CachedLambda statusLambda = new CachedLambda(533363221, PhoneCallLambdas.statusLambda, false);
+    public static final CachedLambda errorLambda = new CachedLambda(-1985239657, PhoneCallLambdas.errorLambda, false);
+}

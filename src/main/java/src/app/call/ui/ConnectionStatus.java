@@ -1,0 +1,124 @@
+package app.call.ui;
+
+import androidx.wear.protolayout.protobuf.o0_2;
+
+import base.NoBranchMatchedException;
+import base.Pair;
+import collections.ListUtils;
+import camera.remote.ConnectionState;
+import functions.Lambda0;
+import functions.Lambda1;
+import functions.Lambda2;
+import graphics.ColorValue;
+import lambdas.ComposableLambdas;
+import locals.Locals;
+import platform.PlatformHandle;
+import runtime.ComposeOps;
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.CountState;
+import runtime.EmptyMarker;
+import runtime.ScopeUpdateRecord;
+import app.theme.AppTheme;
+
+import java.util.List;
+
+public abstract class ConnectionStatus {
+
+    public static final List allowedStates = ListUtils.listOf(new Integer[]{0, 3, 5});
+
+    public static final void statusBar(final ConnectionState connectionState, final int elapsedSeconds, final Lambda1 onSelect, final Lambda0 onAccept, final Lambda0 onDecline, Composer composer, final int i) {
+        composer.startRestartGroup(595368452);
+        int i8;
+        if ((i & 6) == 0) {
+            i8 = (composer.changedObject(connectionState) ? 4 : 2) | i;
+        } else {
+            i8 = i;
+        }
+        if ((i & 48) == 0) {
+            i8 |= composer.changedInt(elapsedSeconds) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i8 |= composer.changedInstance(onSelect) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i8 |= composer.changedInstance(onAccept) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            i8 |= composer.changedInstance(onDecline) ? 16384 : 8192;
+        }
+        if ((i8 & 9363) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            PlatformHandle handle = (PlatformHandle) composer.consume(Locals.localPlatformHandle);
+            composer.startReplaceGroup(-1544834287);
+            Object obj = composer.rememberedValue();
+            EmptyMarker emptyMarker = ComposerEmpty.marker;
+            if (obj == emptyMarker) {
+                Integer valueOf = Integer.valueOf(elapsedSeconds);
+                if (!allowedStates.contains(valueOf)) {
+                    valueOf = null;
+                }
+                obj = ComposeOps.mutableIntStateOf(valueOf != null ? valueOf.intValue() : 0);
+                composer.updateRememberedValue(obj);
+            }
+            CountState countState = (CountState) obj;
+
+            composer.endGroup(false);
+            composer.startReplaceGroup(-1544830481);
+            Object obj2 = composer.rememberedValue();
+            if (obj2 == emptyMarker) {
+                obj2 = ComposeOps.mutableIntStateOf(0);
+                composer.updateRememberedValue(obj2);
+            }
+            CountState countState2 = (CountState) obj2;
+            composer.endGroup(false);
+            Integer countStateVal = countState2.getIntValue();
+            composer.startReplaceGroup(-1544824421);
+            boolean effectChanged = (i8 & 7168) == 2048 | composer.changedInstance(handle);
+            Object remembered = composer.rememberedValue();
+            if (effectChanged || remembered == emptyMarker) {
+                remembered = new CountEffect(handle, countState2, onAccept, null);
+                composer.updateRememberedValue(remembered);
+            }
+            Lambda2 effect = (Lambda2) remembered;
+            composer.endGroup(false);
+            ComposeOps.launchedEffect(composer, effect, countStateVal);
+            boolean connectedView = connectionState == ConnectionState.CONNECTED;
+            int ordinal = connectionState.ordinal();
+            Pair text;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            if (ordinal != 4) {
+                                throw new NoBranchMatchedException();
+                            }
+                            ColorValue textColor = new ColorValue(AppTheme.errorColor);
+                            text = new Pair("Not connected · tap to retry", textColor);
+                        } else {
+                            ColorValue textColor = new ColorValue(AppTheme.warningColor);
+                            text = new Pair("Open Camera on your phone", textColor);
+                        }
+                    } else {
+                        ColorValue textColor = new ColorValue(AppTheme.pendingColor);
+                        text = new Pair("Connecting to phone…", textColor);
+                    }
+                } else {
+                    ColorValue textColor = new ColorValue(AppTheme.errorColor);
+                    text = new Pair("No paired phone", textColor);
+                }
+            } else {
+                ColorValue textColor = new ColorValue(AppTheme.errorColor);
+                text = new Pair("Not supported on this watch", textColor);
+            }
+            String statusText = (String) text.first;
+            long color = ((ColorValue) text.second).value;
+            o0_2.i(null, null, null, null, StatusLambdaHolder.cachedLambda, ComposableLambdas.remember(167775292, new CallControlsContent(statusText, color, connectedView, onDecline, onAccept, handle, onSelect, countState2, countState), composer), composer, 221184, 15);
+        }
+        ScopeUpdateRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new StatusBarRestart(connectionState, elapsedSeconds, onSelect, onAccept, onDecline, i);
+        }
+    }
+}
