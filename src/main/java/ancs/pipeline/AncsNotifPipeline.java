@@ -8,7 +8,8 @@ import com.beltatra.ancs.AncsSessionManager;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.ble.AppContext;
-import app.render.ColorPair;
+import com.beltatra.ancs.AncsNotificationEvent;
+import kotlin.UInt;
 import util.AppContextUtils;
 import runtime.Intrinsics;
 import settings.FilterSettings;
@@ -26,23 +27,23 @@ public final class AncsNotifPipeline {
     public final AncsSessionManager sessionManager;
     public final NotificationRegistry notifHandler;
     public final CallAlertHandler deviceSink;
-    public final ColorPair settings;
+    public final FilterSettings settings;
     public final IconLoader iconCache;
     public final FilterSettings preferences;
     public final CoroutineScope scope;
-    public final Channel queue;
-    public final ConcurrentHashMap notifications;
-    public final ConcurrentHashMap pendingActions;
+    public final Channel<AncsNotificationEvent> queue;
+    public final ConcurrentHashMap<UInt, AncsNotificationEvent> notifications;
+    public final ConcurrentHashMap<UInt, Integer> pendingActions;
     public final NotificationManager notificationManager;
 
-    public AncsNotifPipeline(Context activity, AppContext context, AncsSessionManager sessionManager, NotificationRegistry registry, CallAlertHandler callAlertHandler, ColorPair colorPair, IconLoader iconLoader, FilterSettings filterSettings) {
+    public AncsNotifPipeline(Context activity, AppContext context, AncsSessionManager sessionManager, NotificationRegistry registry, CallAlertHandler callAlertHandler, FilterSettings settings, IconLoader iconLoader, FilterSettings filterSettings) {
         // Only the activity argument is checked; the other collaborators are stored as given.
         Intrinsics.checkParameter(activity, "context");
         this.context = context;
         this.sessionManager = sessionManager;
         this.notifHandler = registry;
         this.deviceSink = callAlertHandler;
-        this.settings = colorPair;
+        this.settings = settings;
         this.iconCache = iconLoader;
         this.preferences = filterSettings;
         // A fresh job gives this pipeline its own scope, and its work runs on the background

@@ -13,7 +13,7 @@ import androidx.core.app.NotificationCompat
 import androidx.media.app.NotificationCompat as MediaNotificationCompat
 import androidx.wear.ongoing.OngoingActivity
 import androidx.wear.ongoing.Status
-import app.ancs.NotificationPipeline
+import ancs.pipeline.AncsNotifPipeline as NotificationPipeline
 import app.media.MediaNotificationBridgeService
 import app.media.MediaPlaybackState
 import app.state.FloatStateHolder
@@ -152,18 +152,18 @@ class BridgeCallback(
                     ) {
                         // The retry count restarts at 0 on every add or modify, including a repeat
                         // of the same uid.
-                        pipeline.activeEvents[event.notificationUid] = event
-                        pipeline.retryCounts[event.notificationUid] = 0
-                        pipeline.forwarder.forward(event)
+                        pipeline.notifications[event.notificationUid] = event
+                        pipeline.pendingActions[event.notificationUid] = 0
+                        pipeline.queue.trySend(event)
                         // Returning here keeps forwarded events out of the filtered log.
                         return
                     }
                     Log.d("AncsNotifPipeline",
                         "Filtered out: uid=${event.notificationUid} cat=${event.categoryName}")
                 } else if (event.isRemoved) {
-                    pipeline.activeEvents.remove(event.notificationUid)
-                    pipeline.retryCounts.remove(event.notificationUid)
-                    val notifier = pipeline.notifier
+                    pipeline.notifications.remove(event.notificationUid)
+                    pipeline.pendingActions.remove(event.notificationUid)
+                    val notifier = pipeline.notifHandler
                     val uid = event.notificationUid
                     // Group and posted bookkeeping is read and changed under notifier.lock.
                     synchronized(notifier.lock) {
@@ -185,9 +185,9 @@ class BridgeCallback(
                     // Category 1 also dismisses the incoming-call UI. Category 12 cancels id 901
                     // and broadcasts inside this package only.
                     if (catId == 1) {
-                        pipeline.callNotifier.dismissIncomingCall()
+                        pipeline.deviceSink.dismissIncomingCall()
                     } else if (catId == 12) {
-                        val calls = pipeline.callNotifier
+                        val calls = pipeline.deviceSink
                         calls.notificationManager.cancel(901)
                         calls.context.sendBroadcast(
                             Intent("com.beltatra.CALL_DISMISSED")

@@ -26,7 +26,7 @@ public final class ConnectTask implements Runnable {
         ConnectRequest retry;
         BleConnectionManager manager = this.manager;
         // Drops requests still queued from an earlier attempt before this one starts.
-        manager.cancelQueue();
+        manager.clearQueue();
         // Bumped before enqueueing so the fail callback can tell whether a newer attempt has
         // started since.
         int generation = ++manager.connectionAttempt;

@@ -52,13 +52,28 @@ public final class ConnectionStateMachine {
 
     public final O_2 _state;
     public final r2.w_2 state;
+    /** Other names of the state flow: the link collector's and the service collectors'. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<ConnectionState> phase;
+    public final kotlinx.coroutines.flow.StateFlow<ConnectionState> connectionEvents;
+    public final BondedPhoneLookup bondStore;
+    public final AppContext appContext;
+    /** Set once a link has reached READY. */
+    public boolean hasBeenReady;
+    /** Run by the link collector when a link drops; the session one only after a long-lived link. */
+    public e2.a_2 onLinkLost;
+    public e2.a_2 onSessionCleared;
 
+    @SuppressWarnings("unchecked")
     public ConnectionStateMachine(AppContext bleManager, BondedPhoneLookup deviceProvider) {
         this.bleManager = bleManager;
         this.deviceProvider = deviceProvider;
         scope = o2.A_2.a(a.a_2.r0(o2.A_2.b(), I_2.a));
         _state = r2.B_2.c(ConnectionState.IDLE);
         state = new r2.w_2(_state);
+        phase = _state;
+        connectionEvents = _state;
+        bondStore = deviceProvider;
+        appContext = bleManager;
         retryDelayMs = RETRY_DELAY_MS;
         autoReconnect = true;
     }
@@ -92,9 +107,9 @@ public final class ConnectionStateMachine {
 
         // The name and descriptor strings must match the failure handler: a method called
         // onConnectAttemptFailed that takes no arguments and returns void.
-        StateMachineFunctionRef onFailed = new StateMachineFunctionRef(0, this, ConnectionStateMachine.class,
+        FocusDispatchTask onFailed = new FocusDispatchTask(0, this, ConnectionStateMachine.class,
                 "onConnectAttemptFailed", "onConnectAttemptFailed()V", 0, 0);
-        bleManager.handler.post(new ConnectRunnable(bleManager, false, device, onFailed));
+        bleManager.handler.post(new ConnectTask(bleManager, false, device, onFailed::invoke));
         // getName() can return null, so the log falls back to the address.
         String deviceName = device.getName();
         Log.i(TAG, "Connecting to " + (deviceName == null ? device.getAddress() : deviceName));
@@ -110,7 +125,7 @@ public final class ConnectionStateMachine {
         }
         pendingJob = null;
         bleManager.state.k(null, TransportState.DISCONNECTING);
-        bleManager.handler.post(new ManagerRunnable(bleManager, 1));
+        bleManager.handler.post(new TimeoutTask(bleManager, 1));
         _state.k(null, ConnectionState.IDLE);
         targetDevice = null;
         Log.i(TAG, "Manual disconnect");
@@ -163,11 +178,25 @@ public final class ConnectionStateMachine {
             job.a(null);
         }
         bleManager.state.k(null, TransportState.DISCONNECTING);
-        bleManager.handler.post(new ManagerRunnable(bleManager, 1));
+        bleManager.handler.post(new TimeoutTask(bleManager, 1));
         // The kick grants a full new set of quick retries, starting again at 1 s.
         reconnectAttempts = 0;
         retryDelayMs = RETRY_DELAY_MS;
         performReconnect();
+    }
+
+    /** The failure hook of a connect attempt, under the name the attempt and the retry helpers call. */
+    public final void onConnectAttemptFailed() {
+        tryAutoReconnectIfEnabled(this);
+    }
+
+    public static final void reconnectIfNeeded(ConnectionStateMachine machine) {
+        tryAutoReconnectIfEnabled(machine);
+    }
+
+    /** The watchdog's kick, under the name the watchdog calls. */
+    public final void restartAdvertising() {
+        onWatchdogKick();
     }
 
     public final void setBluetoothEnabled(boolean enabled) {
@@ -273,6 +302,11 @@ public final class ConnectionStateMachine {
             performReconnect();
         }
         return true;
+    }
+
+    /** autoConnect() under the name the home screen calls. */
+    public final boolean connectBonded() {
+        return autoConnect();
     }
 
     /**

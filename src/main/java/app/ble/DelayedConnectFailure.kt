@@ -15,10 +15,10 @@ class DelayedConnectFailure(
         // onConnectAttemptFailed.
         stateMachine.bleManager.handler.post(
             ConnectTask(
-                bleManager = stateMachine.bleManager,
-                visible = true,
-                device = device,
-                onError = { stateMachine.onConnectAttemptFailed() }
+                stateMachine.bleManager,
+                true,
+                device,
+                { stateMachine.onConnectAttemptFailed() }
             )
         )
     }

@@ -56,13 +56,13 @@ public final class FocusDispatchTask extends BoundFunction implements Action {
             // Modes 0 to 2 all reconnect the same kind of receiver, and modes 8 and 9 both
             // refresh.
             case 0:
-                ConnectionMachine.reconnectIfNeeded((ConnectionMachine) obj);
+                ConnectionStateMachine.reconnectIfNeeded((ConnectionStateMachine) obj);
                 return unit;
             case 1:
-                ConnectionMachine.reconnectIfNeeded((ConnectionMachine) obj);
+                ConnectionStateMachine.reconnectIfNeeded((ConnectionStateMachine) obj);
                 return unit;
             case 2:
-                ConnectionMachine.reconnectIfNeeded((ConnectionMachine) obj);
+                ConnectionStateMachine.reconnectIfNeeded((ConnectionStateMachine) obj);
                 return unit;
             case 3: {
                 AmsMediaManager mediaManager = (AmsMediaManager) obj;

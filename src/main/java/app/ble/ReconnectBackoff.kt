@@ -24,10 +24,10 @@ class ReconnectBackoff(
         stateMachine.state.value = ConnectionState.RECONNECTING
         stateMachine.bleManager.handler.post(
             ConnectTask(
-                bleManager = stateMachine.bleManager,
-                visible = false,
-                device = device,
-                onError = { stateMachine.onConnectAttemptFailed() }
+                stateMachine.bleManager,
+                false,
+                device,
+                { stateMachine.onConnectAttemptFailed() }
             )
         )
     }

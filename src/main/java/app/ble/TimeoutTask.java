@@ -29,7 +29,7 @@ public final class TimeoutTask implements Runnable {
             default:
                 BleManager bleManager = this.items;
                 // Clearing the queue first puts the disconnect ahead of any pending requests.
-                bleManager.cancelQueue();
+                this.items.clearQueue();
                 bleManager.disconnect().enqueue();
                 break;
         }

@@ -21,6 +21,12 @@ public abstract class PairingComposables {
     public static final ComposableLambdaImpl lambda7;
     public static final ComposableLambdaImpl lambda8;
     public static final ComposableLambdaImpl lambda9;
+    // The names the home list reads for lambda1..5, under the lambda type it reads them as.
+    public static final lambdas.ComposableLambda beltaTraTitle = new lambdas.ComposableLambda(-733609900, PairingContent.beltaTraTitle, false);
+    public static final lambdas.ComposableLambda nowPlayingChip = new lambdas.ComposableLambda(-1506652500, PairingContent.nowPlayingChip, false);
+    public static final lambdas.ComposableLambda chipIconC = new lambdas.ComposableLambda(394304281, PairingContent.chipIconC, false);
+    public static final lambdas.ComposableLambda settingsChip = new lambdas.ComposableLambda(-1901056339, PairingContent.settingsChip, false);
+    public static final lambdas.ComposableLambda chipIconD = new lambdas.ComposableLambda(-99558, PairingContent.chipIconD, false);
 
     static {
         PairingContent content1 = PairingContent.beltaTraTitle;

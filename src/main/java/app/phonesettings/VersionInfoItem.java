@@ -2,7 +2,7 @@ package app.phonesettings;
 
 import app.ble.ActionTask;
 import app.model.state.ProfileState;
-import app.model.state.VersionInfo;
+import app.model.state.AppUpdater;
 import app.setup.DeviceEventHandler;
 import checks.Intrinsics;
 import core.Unit;
@@ -52,7 +52,7 @@ public final class VersionInfoItem implements ComposableFunction3 {
                 // The version is remembered without keys. It is read once for this group and kept
                 // even if the context instance changes later.
                 if (rememberedVersion == ComposerEmpty.EMPTY) {
-                    VersionInfo info = VersionInfo.INSTANCE;
+                    AppUpdater info = AppUpdater.INSTANCE;
                     Intrinsics.checkNotNullParameter(context, "context");
                     // Throws the checked NameNotFoundException when the package is not found. That
                     // exception escapes undeclared through the catch below.

@@ -53,7 +53,7 @@ class MultiBranchLambda(val branch: Int, val captured: Any?) : Lambda<Any?>(4), 
                 val colors = captured as ButtonColors
                 composer.startReplaceGroup(1892317221)
                 // Each pair of active and pressed picks exactly one of the four colors.
-                val state: SettingsState = rememberState(
+                val state: SettingsState<*> = rememberState(
                     if (active) {
                         if (pressed) {
                             colors.activePressed
@@ -70,7 +70,7 @@ class MultiBranchLambda(val branch: Int, val captured: Any?) : Lambda<Any?>(4), 
                     composer,
                 )
                 composer.endGroup(false)
-                val value = state.getValue() as ColorValue
+                val value = state.value as ColorValue
                 val modifier = a_2.d(0.0f, 54, null, ShapeHolder.Default, null, value, ColorFilterHolder.Default)
                 composer.endGroup(false)
                 modifier

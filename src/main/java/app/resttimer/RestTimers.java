@@ -44,6 +44,11 @@ public abstract class RestTimers {
         Common.notifyTimerChanged(context);
     }
 
+    /** The name RestTimerActivity calls startTimer by. */
+    public static final void start(Context context, int durationSeconds) {
+        startTimer(context, durationSeconds);
+    }
+
     public static final long getRemainingMillis(Context context) {
         NullChecks.checkParameterNotNull(context, "context");
         SharedPreferences prefs = context.getSharedPreferences("beltatra_rest_timer", 0);

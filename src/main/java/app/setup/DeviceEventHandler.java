@@ -14,7 +14,7 @@ import app.ble.IncomingConnectFailCallback;
 import app.ble.TransportState;
 
 import app.model.state.Release;
-import app.model.state.UpdateInstaller;
+import app.model.state.AppUpdater;
 
 import app.phonesettings.ConnectionLambdas;
 import app.phonesettings.SettingsFooterContent;
@@ -108,10 +108,10 @@ public final class DeviceEventHandler implements ComposableFunction1 {
                 {
                     BluetoothDevice device = (BluetoothDevice) o;
                     ConnectionStateMachine stateMachine = (ConnectionStateMachine) target;
-                    stateMachine.device = device;
+                    stateMachine.targetDevice = device;
                     // Retry counters are reset so backoff from an earlier connection does not
                     // carry over to this one.
-                    stateMachine.retryCount = 0;
+                    stateMachine.reconnectAttempts = 0;
                     stateMachine.retryDelayMs = 1000L;
                     ConnectionState connecting = ConnectionState.CONNECTING;
                     StateHolder state = stateMachine.state;
@@ -184,8 +184,8 @@ public final class DeviceEventHandler implements ComposableFunction1 {
             default:
                 {
                     Release release = (Release) o;
-                    UpdateInstaller installer = UpdateInstaller.INSTANCE;
-                    UpdateInstaller.install((Context) target, release);
+                    AppUpdater installer = AppUpdater.INSTANCE;
+                    AppUpdater.install((Context) target, release);
                     return result;
                 }
         }

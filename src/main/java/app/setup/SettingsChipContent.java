@@ -3,7 +3,7 @@ package app.setup;
 import android.content.Context;
 
 import app.model.state.Failed;
-import app.model.state.UpdateInstaller;
+import app.model.state.AppUpdater;
 
 import app.motion.TextStyleDefaults;
 
@@ -101,7 +101,7 @@ public final class SettingsChipContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UpdateInstaller installer = UpdateInstaller.INSTANCE;
+                        AppUpdater installer = AppUpdater.INSTANCE;
                         Context context = (Context) owner;
                         // The package name is read at run time, so the command always names the
                         // package that is installed.

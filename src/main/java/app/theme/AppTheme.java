@@ -26,7 +26,10 @@ public abstract class AppTheme {
     public static final Typography typography;
     public static final long surfaceColor = ColorUtils.color(0xFF4FC3F7L);
     public static final long onSurfaceColor = ColorUtils.color(0xFFEF5350L);
-    public static final long errorColor = ColorUtils.color(0xFFFFD54FL);
+    // The error colour is the red one; the amber one (named errorColor before) is the warning colour.
+    public static final long errorColor = ColorUtils.color(0xFFEF5350L);
+    public static final long warningColor = ColorUtils.color(0xFFFFD54FL);
+    public static final long pendingColor = ColorUtils.color(0xFF4FC3F7L);
     public static final long outlineColor = ColorUtils.color(0xFF757575L);
     public static final long backgroundColor = ColorUtils.color(0xFF22223AL);
 
@@ -54,6 +57,11 @@ public abstract class AppTheme {
                 new SettingsTypography(0L, LayoutUtils.sp(11), medium, LayoutUtils.em(0.4d), 0L, 16777081),
                 new SettingsTypography(0L, LayoutUtils.sp(10), medium, LayoutUtils.em(0.4d), 0L, 16777081),
                 527);
+    }
+
+    /** ApplyTheme under the name the call screens use. */
+    public static void themed(ComposableLambda content, Composer composer, int changed) {
+        ApplyTheme(content, composer, changed);
     }
 
     public static final void ApplyTheme(ComposableLambda composableLambda, Composer composer, int changed) {

@@ -1,6 +1,7 @@
 package app.beltatra.coroutines
 
 import android.app.Notification
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
@@ -42,8 +43,9 @@ class PhoneBatteryMonitor(private val service: BeltaTraService, private val ctx:
                             builder.setAutoCancel(true)
                             builder.setOnlyAlertOnce(true)
                             val notification: Notification = builder.build()
-                            // Notify
-                            service.getSystemService(NotificationManager::class.java).notify(3, notification)
+                            // The tag keeps it apart from the media notification, which also has id 3
+                            service.getSystemService(NotificationManager::class.java)!!.createNotificationChannel(NotificationChannel("beltatra_phone_battery", "Phone battery", NotificationManager.IMPORTANCE_DEFAULT))
+                            service.getSystemService(NotificationManager::class.java)!!.notify("phone_battery", 3, notification)
                         }
                     }
                 } else {

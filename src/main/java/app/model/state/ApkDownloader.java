@@ -71,7 +71,7 @@ public final class ApkDownloader extends SuspendLambda implements Function2 {
                 long contentLengthLong = httpURLConnectionOpenConnection.getContentLengthLong();
                 Long lValueOf = contentLengthLong > 0 ? Long.valueOf(contentLengthLong) : null;
                 long jLongValue = lValueOf != null ? lValueOf.longValue() : release2.apkSizeBytes;
-                StateHolder stateHolder = NetworkHelper.releaseState;
+                StateHolder stateHolder = AppUpdater.state;
                 Downloading downloading = new Downloading(release2, 0.0f);
                 stateHolder.getClass();
                 stateHolder.update(null, downloading);

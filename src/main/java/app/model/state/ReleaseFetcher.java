@@ -65,7 +65,7 @@ public final class ReleaseFetcher extends SuspendLambda implements Function2 {
             JSONObject jSONObjectOptJSONObject;
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             AppContextUtils.throwOnFailure(obj);
-            HttpURLConnection httpURLConnectionOpenConnection = NetworkHelper.openConnection("https://api.github.com/repos/example-user/example-repo/releases/latest", (Network) this.network);
+            HttpURLConnection httpURLConnectionOpenConnection = NetworkHelper.openConnection(System.getProperty("beltatra.release.url", "https://api.github.com/repos/example-user/example-repo/releases/latest"), (Network) this.network);
             try {
                 httpURLConnectionOpenConnection.setRequestProperty("Accept", "application/vnd.github+json");
                 httpURLConnectionOpenConnection.setRequestProperty("User-Agent", "BeltaTra");

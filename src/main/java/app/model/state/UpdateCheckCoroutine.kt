@@ -9,7 +9,7 @@ import java.io.IOException
 
 import org.json.JSONException
 
-private suspend fun updateCheck(
+internal suspend fun updateCheck(
     context: Context,
 ) {
     // Checking is published before the network call, and the outcome is written only once, after
@@ -18,7 +18,7 @@ private suspend fun updateCheck(
     val nextState =
         try {
             val release: Release? = 
-                AppUpdater.withNetwork(context, ReleaseFetch(2, null))
+                AppUpdater.withNetwork(context, ReleaseFetcher(2, null))
             val currentVersion: String = 
                 context.packageManager.getPackageInfo(context.getPackageName(), 0)
                     .versionName

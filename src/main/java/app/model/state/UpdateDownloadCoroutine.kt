@@ -6,7 +6,7 @@ import android.util.Log
 import java.io.File
 import java.io.IOException
 
-private suspend fun updateDownload(
+internal suspend fun updateDownload(
     context: Context,
     release: Release,
 ) {

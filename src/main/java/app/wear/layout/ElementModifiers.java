@@ -146,7 +146,7 @@ public final class ElementModifiers extends androidx.wear.protolayout.protobuf.x
     }
 
     public final boolean hasHidden() {
-        return (this.bitField0_ & 512) != 0;
+        return (this.bitField0_ & 128) != 0;
     }
 
     public final boolean hasVisible() {

@@ -1,6 +1,7 @@
 package com.beltatra.timer;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
@@ -58,6 +59,8 @@ public final class RestTimerAlarmReceiver extends BroadcastReceiver {
                 .setAutoCancel(true)
                 .setCategory("alarm")
                 .build();
+        context.getSystemService(NotificationManager.class).createNotificationChannel(
+                new NotificationChannel("beltatra_rest_timer", "Rest timer", NotificationManager.IMPORTANCE_HIGH));
         context.getSystemService(NotificationManager.class).notify(4, n);
     }
 }

@@ -12,7 +12,7 @@ import androidx.core.content.IntentCompat;
 
 import app.model.state.Failed;
 import updater.Succeeded;
-import updater.UpdateStatus;
+import app.model.state.AppUpdater;
 
 /**
  * Completion callback for {@code PackageInstaller}: shows the confirmation screen when the user has
@@ -48,9 +48,8 @@ public final class UpdateInstallReceiver extends BroadcastReceiver {
             }
             case PackageInstaller.STATUS_SUCCESS -> {
                 Log.i("AppUpdater", "Update installed");
-                UpdateStatus.state.setValue(Succeeded.INSTANCE);
+                AppUpdater.state.setValue(Succeeded.INSTANCE);
             }
-            case PackageInstaller.STATUS_FAILURE_ABORTED -> UpdateStatus.state.setValue(Succeeded.INSTANCE);
             default -> {
                 // The message may be null; the generic text below then adds no suffix.
                 String msg = intent.getStringExtra(PackageInstaller.EXTRA_STATUS_MESSAGE);
@@ -65,7 +64,7 @@ public final class UpdateInstallReceiver extends BroadcastReceiver {
                             "Not enough storage on the watch";
                     default -> "Install failed" + (msg != null ? ": " + msg : "");
                 };
-                UpdateStatus.state.setValue(new Failed(message, null));
+                AppUpdater.state.setValue(new Failed(message, null));
             }
         }
     }

@@ -142,12 +142,12 @@ public final class CallControlsContent implements Lambda2 {
             EmptyMarker emptyMarker = ComposerEmpty.marker;
             CountState countState2 = pulseState;
             if (acceptView3 || obj3 == emptyMarker) {
-                obj3 = new ButtonClickAction(connectedView, onAccept, pulseState, countState, onDecline, theme);
+                obj3 = new ShutterAction(connectedView, (functions.Action) onAccept, (runtime.IntHolder) pulseState, (runtime.IntHolder) countState, (functions.Action) onDecline, theme);
                 composer.updateRememberedValue(obj3);
             }
             Lambda0 clickAction = (Lambda0) obj3;
             composer.endGroup(false);
-            androidx.wear.protolayout.protobuf.p0_2.b(clickAction, buttonModifier, false, buttonColors, null, null, null, ComposableLambdas.remember(-1826716733, new CountLabel(countState2, 0), composer), composer, 12582960, 116);
+            androidx.wear.protolayout.protobuf.p0_2.b(clickAction, buttonModifier, false, buttonColors, null, null, null, ComposableLambdas.remember(-1826716733, new ButtonContent((runtime.IntHolder) countState2, 0), composer), composer, 12582960, 116);
             o0_2.j(composer, androidx.compose.foundation.layout.c_2.b(emptyModifier, 10));
             boolean isEmpty = countState2.getIntValue() == 0;
             ChipColorSet chipColors = ChipStyles.colors(composer);
@@ -156,12 +156,12 @@ public final class CallControlsContent implements Lambda2 {
             boolean selectChanged = composer.changedObject(selectAction);
             Object obj6 = composer.rememberedValue();
             if (selectChanged || obj6 == emptyMarker) {
-                obj6 = new ChipClickAction(0, selectAction, countState);
+                obj6 = new TimerCycleAction(0, (functions.ComposableFunction1) selectAction, countState);
                 composer.updateRememberedValue(obj6);
             }
             Lambda0 chipAction = (Lambda0) obj6;
             composer.endGroup(false);
-            androidx.wear.protolayout.protobuf.f0_2.e(chipAction, null, ComposableLambdas.remember(1354328454, new CountLabel(countState, 1), composer), null, chipColors, isEmpty, null, null, null, null, composer, 384, 970);
+            androidx.wear.protolayout.protobuf.f0_2.e(chipAction, null, ComposableLambdas.remember(1354328454, new ButtonContent((runtime.IntHolder) countState, 1), composer), null, chipColors, isEmpty, null, null, null, null, composer, 384, 970);
             composer.endGroup(true);
             composer.endGroup(true);
         }

@@ -118,7 +118,7 @@ public abstract class ConnectionStatus {
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new StatusBarRestart(connectionState, elapsedSeconds, onSelect, onAccept, onDecline, i);
+            scope.updateScope = new TimerContent(connectionState, elapsedSeconds, (functions.ComposableFunction1) onSelect, (functions.Action) onAccept, (functions.Action) onDecline, i);
         }
     }
 }

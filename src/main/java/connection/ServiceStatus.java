@@ -1,0 +1,7 @@
+package connection;
+
+/** Whether the bridge service runs. */
+public enum ServiceStatus {
+    STOPPED,
+    RUNNING
+}

@@ -1,0 +1,7 @@
+package events;
+
+/** Requests to the bridge service. */
+public enum SinkEvent {
+    START,
+    STOP
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.graphics.Shape under the obfuscated name the code uses.
+package A0;
+
+public interface n_2 {
+}

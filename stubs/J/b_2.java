@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under its obfuscated name: the bottom of the chain, castable to every name of it.
+package J;
+
+public class b_2 extends lambdas.ComposableBlock {
+    public b_2(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.ui.Alignment.Companion (TopStart) under the obfuscated name the code uses.
+package N;
+
+import standin.wear.Align;
+
+public final class b_2 {
+    public static final Align h = Align.TOP_START;
+
+    private b_2() {
+    }
+}

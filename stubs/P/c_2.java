@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's AndroidContentCaptureManager (translation target) under the name the decompiled code uses.
+package P;
+
+public class c_2 {
+}

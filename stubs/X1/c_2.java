@@ -1,0 +1,8 @@
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under the obfuscated name; every one is each Continuation name.
+package X1;
+
+public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements V1.d_2 {
+    public c_2(kotlin.coroutines.Continuation<Object> completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for protobuf-lite's InvalidProtocolBufferException under the name the decompiled code uses.
+package androidx.wear.protolayout.protobuf;
+
+import java.io.IOException;
+
+public class D_2 extends IOException {
+    public D_2(String message) {
+        super(message);
+    }
+}

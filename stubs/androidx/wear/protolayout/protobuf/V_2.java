@@ -1,0 +1,5 @@
+// Stand-in for protobuf-lite's Parser under the name the decompiled code uses.
+package androidx.wear.protolayout.protobuf;
+
+public interface V_2 {
+}

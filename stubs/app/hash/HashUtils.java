@@ -1,0 +1,15 @@
+// Stand-in for R8-outlined fingerprint arithmetic and string concatenation under the name the decompiled code uses.
+package app.hash;
+
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    public static int combine(int a, int b, int c, int d, int e) {
+        return (a * b + c) * d + e;
+    }
+
+    public static String prefixWithInt(int n, String prefix) {
+        return prefix + n;
+    }
+}

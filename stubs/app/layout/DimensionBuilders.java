@@ -1,0 +1,11 @@
+// Stand-in for ProtoLayout's DimensionBuilders (dp) under the name the decompiled code uses.
+package app.layout;
+
+public final class DimensionBuilders {
+    private DimensionBuilders() {
+    }
+
+    public static DimensionValue dp(float value) {
+        return new DimensionValue(value);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for ProtoLayout's DimensionBuilders.DpProp under the name the decompiled code uses.
+package app.layout;
+
+public final class DimensionValue {
+    public final float dp;
+
+    DimensionValue(float dp) {
+        this.dp = dp;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation.text.modifiers.TextStringSimpleNode (its text-substitution cache) under the name the decompiled code uses.
+package app.node;
+
+public class CachingNode {
+    public Object cache;
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.foundation.interaction.InteractionSource (its interactions flow) under the name the decompiled code uses.
+package app.source;
+
+public class FlowSource {
+    public final r2.A_2 flow;
+
+    public FlowSource(r2.A_2 flow) {
+        this.flow = flow;
+    }
+}

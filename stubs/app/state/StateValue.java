@@ -1,0 +1,5 @@
+// Stand-in for the state object a library lambda hands back as is, under the name the decompiled code uses.
+package app.state;
+
+public class StateValue {
+}

@@ -1,0 +1,8 @@
+// Stand-in for ProtoLayout material layouts.PrimaryLayout (the built layout element) under the name the
+// decompiled code uses.
+package app.tile;
+
+import app.elements.LayoutElement;
+
+public final class TileLayout extends LayoutElement {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.activity's OnBackPressedDispatcher under the name the decompiled code uses.
+package c;
+
+public class x_2 {
+}

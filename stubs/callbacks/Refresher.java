@@ -1,0 +1,6 @@
+// Stand-in for the back-dispatcher hook that re-reads which callbacks are enabled, under the name the decompiled code uses.
+package callbacks;
+
+public interface Refresher {
+    void refresh();
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.core.content.ContextCompat under the name the decompiled code uses.
+package compat;
+
+public class PermissionCompat extends androidx.core.content.ContextCompat {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.focus.FocusPropertiesModifierNode under the name the decompiled code uses.
+package focus;
+
+public interface FocusPropertiesNode {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function1 under the name the decompiled code uses.
+package functions;
+
+public interface ComposableFunction1 extends Lambda1 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function3 under the name the decompiled code uses.
+package functions;
+
+public interface ComposableFunction3 extends Lambda3 {
+}

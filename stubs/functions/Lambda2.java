@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function2 under the name the decompiled code uses.
+package functions;
+
+public interface Lambda2 extends Function2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function3 under the name the decompiled code uses.
+package functions;
+
+public interface Lambda3 extends Function3 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.hapticfeedback.HapticFeedback under the name the decompiled code uses.
+package haptics;
+
+public interface Haptics {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.Unit under the name the decompiled code uses; the same object as R1.p_2.a.
+package lang;
+
+public interface Unit {
+    Unit INSTANCE = R1.p_2.a;
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.foundation.layout.BoxKt (the Box measure policy) under the name the decompiled code uses.
+package layout;
+
+import standin.wear.Policy;
+
+public final class BoxLayout {
+    private BoxLayout() {
+    }
+
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    public static Policy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return new Policy("Box", alignment);
+    }
+}

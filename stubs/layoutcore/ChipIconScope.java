@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.BoxScope under the name the decompiled code uses.
+package layoutcore;
+
+public interface ChipIconScope {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy (of a Column) under the name the decompiled code uses.
+package layoutcore;
+
+public interface ColumnPolicy {
+}

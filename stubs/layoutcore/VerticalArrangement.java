@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement.Vertical under the name the decompiled code uses.
+package layoutcore;
+
+public interface VerticalArrangement {
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.wear.compose.foundation.lazy.ScalingLazyListScope (item$default) under the name the decompiled code uses.
+package lazycolumn;
+
+public interface LazyColumnScope {
+    static void addItem(LazyColumnScope scope, Object content) {
+        scrolling.LazyColumnScope.addItem((scrolling.LazyColumnScope) scope, content);
+    }
+}

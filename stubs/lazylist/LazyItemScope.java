@@ -1,0 +1,5 @@
+// Stand-in for androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope under the name the decompiled code uses.
+package lazylist;
+
+public interface LazyItemScope {
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.wear.compose.foundation.lazy.AutoCenteringParams under the name the decompiled code uses.
+package lists;
+
+public final class ScalingParams {
+    public ScalingParams() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.wear.compose.material.ChipDefaults (chip colours) under the name the decompiled code uses.
+package material;
+
+public final class ChipStyles {
+    private ChipStyles() {
+    }
+
+    public static ChipColorSet colors(Object composer) {
+        return new ChipColorSet("secondaryChipColors");
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.Modifier under the name the decompiled code uses.
+package modifier;
+
+public interface ModifierChain extends N.o_2 {
+}

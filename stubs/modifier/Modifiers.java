@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.Modifier.Companion (the empty modifier) under the name the decompiled code uses.
+package modifier;
+
+public final class Modifiers extends standin.wear.Mod {
+    public static final Modifiers empty = new Modifiers();
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.Alignment.Horizontal under the name the decompiled code uses.
+package modifiers;
+
+public interface HorizontalAlignment {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.Modifier.Companion (the empty modifier) under the name the decompiled code uses.
+package modifiers;
+
+public final class ModifierRoot extends standin.wear.Mod {
+    public static final ModifierRoot INSTANCE = new ModifierRoot();
+}

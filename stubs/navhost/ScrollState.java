@@ -1,0 +1,8 @@
+// Stand-in for androidx.wear.compose.navigation.WearNavigator under the name the decompiled code uses.
+package navhost;
+
+public final class ScrollState extends navigation.ProvidedValue {
+    public ScrollState() {
+        super("wear-navigator");
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.navigation.Navigator under the name the decompiled code uses.
+package navigation;
+
+public abstract class ProvidedValue {
+    public final String name;
+
+    protected ProvidedValue(String name) {
+        this.name = name;
+    }
+}

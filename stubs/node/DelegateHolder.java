@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.node.DelegatingNode under the name the decompiled code uses.
+package node;
+
+import modifier.UiNode;
+
+public class DelegateHolder extends UiNode {
+    public UiNode delegate;
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.Unit under the name the decompiled code uses; the same object as R1.p_2.a.
+package results;
+
+public interface UnitResult {
+    UnitResult VALUE = R1.p_2.a;
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.Composer under another name the decompiled code uses (passed on as a runtime.Composer).
+package runtime;
+
+public abstract class UiComposer extends compose.Composer {
+    public abstract void startGroup(int key);
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.wear.compose.foundation.lazy.ScalingLazyListScope (item$default) under the name the decompiled code uses.
+package scaling;
+
+public interface LazyColumnScope {
+    static void item(LazyColumnScope scope, Object content) {
+        scrolling.LazyColumnScope.addItem((scrolling.LazyColumnScope) scope, content);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.text.style.TextAlign under the name the decompiled code uses.
+package style;
+
+public class TextAlignment extends textalign.TextAlignment {
+    public TextAlignment(int value) {
+        super(value);
+    }
+}

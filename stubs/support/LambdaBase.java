@@ -1,0 +1,8 @@
+// Stand-in for kotlin.jvm.internal.Lambda under the name the decompiled code uses; one with f2.j_2.
+package support;
+
+public abstract class LambdaBase extends lang.LambdaBase {
+    public LambdaBase(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons under the name the decompiled code uses; the marker of W1.a_2.
+package suspension;
+
+public interface CoroutineSingletons {
+    CoroutineSingletons COROUTINE_SUSPENDED = W1.a_2.COROUTINE_SUSPENDED;
+}

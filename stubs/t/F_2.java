@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState under the obfuscated name the code uses.
+package t;
+
+public interface F_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.text.TextStyle under the obfuscated name the code uses.
+package t0;
+
+public interface F_2 {
+}

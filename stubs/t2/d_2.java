@@ -1,0 +1,22 @@
+// Stand-in for kotlinx.coroutines.internal.ContextScope under the obfuscated name: a scope over a context.
+package t2;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class d_2 implements scopes.PipelineScope {
+    private final CoroutineContext context;
+
+    public d_2(CoroutineContext context) {
+        this.context = context;
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return context;
+    }
+
+    @Override
+    public String toString() {
+        return "CoroutineScope(coroutineContext=" + context + ")";
+    }
+}

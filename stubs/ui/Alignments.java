@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.Alignment.Companion under the name the decompiled code uses.
+package ui;
+
+import standin.wear.Align;
+
+public final class Alignments {
+    public static final Align center = Align.CENTER;
+    public static final Align centerHorizontally = Align.CENTER_HORIZONTALLY;
+
+    private Alignments() {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.ui.ComposedModifierKt.materializeModifier under the name the decompiled code uses.
+package ui;
+
+import standin.wear.Mod;
+
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {
+    }
+
+    public static Mod materialize(Object composer, Object modifier) {
+        return Mod.of(modifier);
+    }
+}
