@@ -40,7 +40,7 @@ public class Start {
     public void run() throws Exception {
         org.robolectric.shadows.ShadowAlarmManager.setAutoSchedule(true); // alarms fire as the clock ("wait") passes them
         String args = System.getProperty("app.args", "").trim();
-        if (args.isEmpty() || !args.matches("(?s)(activity|service|broadcast|tile|phone|grant)\\b.*")) {
+        if (args.isEmpty() || !args.matches("(?s)(activity|service|broadcast|tile|phone|grant|release)\\b.*")) {
             args = "activity" + (args.isEmpty() ? "" : "; " + args);
         }
         for (String step : args.split(";")) {
@@ -64,13 +64,45 @@ public class Start {
                 case "tile": System.out.print(tiles.TileHost.request((app.binder.TileProvider) Robolectric.setupService(
                         Class.forName(arg.startsWith(".") ? "com.beltatra" + arg : arg).asSubclass(Service.class))).print()); break;
                 case "tiletap": tiles.TileHost.tap(arg); break;
+                case "vibration": System.out.println(shadowOf(app.getSystemService(android.os.Vibrator.class)).getPattern() == null ? "(no vibration)"
+                        : "(last vibration, ms: " + java.util.Arrays.toString(shadowOf(app.getSystemService(android.os.Vibrator.class)).getPattern()) + ")"); break;
                 case "hid": standin.phone.HidHost.step(arg); break;
-                case "notifications": System.out.print(standin.phone.AncsPeer.shade(app)); break;
+                case "notifications": System.out.print(standin.phone.AncsPeer.shade(app, arg)); break;
                 case "phone": standin.phone.Phone.step(app, arg); break;
+                case "release": release(arg); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
             settle();
             print();
+        }
+    }
+
+    private standin.release.ReleaseServer releases;
+
+    /**
+     * "TAG": the release server on 127.0.0.1 serves release TAG with this app's APK; "none": it has no release;
+     * "wifi": the watch's Wi-Fi answers the app's network requests for two seconds; "installed", "failed",
+     * "cancelled": the system installer ends the committed session.
+     */
+    private void release(String arg) throws Exception {
+        switch (arg) {
+            case "wifi":
+                for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+                    standin.release.ReleaseServer.connectNetwork(app);
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
+                break;
+            case "installed": case "failed": case "cancelled":
+                standin.release.InstallerShadow.finish(app, arg.equals("installed") ? 0 : arg.equals("failed") ? 1 : 3);
+                break;
+            default:
+                if (releases == null) {
+                    java.util.Properties config = new java.util.Properties();
+                    config.load(getClass().getResourceAsStream("/com/android/tools/test_config.properties"));
+                    releases = new standin.release.ReleaseServer(null,
+                            java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(config.getProperty("android_resource_apk"))));
+                }
+                releases.tag = arg.equals("none") ? null : arg;
         }
     }
 

@@ -27,10 +27,33 @@ public final class AmsPeer {
     private boolean playing;
     private long since = SystemClock.elapsedRealtime();
 
+    private static final Map<Phone, AmsPeer> PEERS = new java.util.WeakHashMap<>();
+    private static final String[] NAMES = {"play", "pause", "play/pause", "next", "previous", "volume up", "volume down"};
+
+    /** Plays AMS on {@code phone}; what the watch subscribed to before stays subscribed. */
     public AmsPeer(Phone phone) {
         this.phone = phone;
+        for (byte[] w : phone.written(Phone.AMS_ENTITY_UPDATE)) subscribe(w);
         phone.onWrite(Phone.AMS_ENTITY_UPDATE, this::onEntityUpdate);
         phone.onWrite(Phone.AMS_REMOTE_COMMAND, this::onRemoteCommand);
+        PEERS.put(phone, this);
+    }
+
+    /** The phone's AMS peer, made at the first use. */
+    public static AmsPeer of(Phone phone) {
+        AmsPeer peer = PEERS.get(phone);
+        return peer != null ? peer : new AmsPeer(phone);
+    }
+
+    /** What the phone plays and the commands it was sent, for the start runner ("" when it has no AMS peer). */
+    public static String status(Phone phone) {
+        AmsPeer peer = PEERS.get(phone);
+        if (peer == null || peer.title.isEmpty() && peer.commands.isEmpty()) return "";
+        StringBuilder sent = new StringBuilder();
+        for (int c : peer.commands) sent.append(sent.length() == 0 ? "" : ", ").append(c >= 0 && c < NAMES.length ? NAMES[c] : c);
+        return "(phone media: " + (peer.title.isEmpty() ? "nothing" : "\"" + peer.title + "\" by " + peer.artist + ", "
+                + (peer.playing ? "playing" : "paused") + String.format(Locale.US, " at %.0f s", peer.position()))
+                + (sent.length() == 0 ? "" : "; commands: " + sent) + ")\n";
     }
 
     /** {@code player} starts playing a track from {@code elapsed} seconds. */
@@ -54,13 +77,14 @@ public final class AmsPeer {
     }
 
     /**
-     * A start-runner step: {@code play "TITLE" "ARTIST" ["ALBUM" [DURATION [ELAPSED ["PLAYER"]]]]} or {@code stop}.
+     * A start-runner step: {@code play "TITLE" "ARTIST" ["ALBUM" [DURATION [ELAPSED ["PLAYER"]]]]} (single or double
+     * quotes) or {@code stop}.
      * False for other steps.
      */
     public boolean command(String line) {
         List<String> w = new ArrayList<>();
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"([^\"]*)\"|(\\S+)").matcher(line);
-        while (m.find()) w.add(m.group(1) != null ? m.group(1) : m.group(2));
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"([^\"]*)\"|'([^']*)'|(\\S+)").matcher(line);
+        while (m.find()) w.add(m.group(1) != null ? m.group(1) : m.group(2) != null ? m.group(2) : m.group(3));
         if (w.isEmpty()) return false;
         if (w.get(0).equals("stop")) {
             stop();
@@ -74,10 +98,14 @@ public final class AmsPeer {
 
     private void onEntityUpdate(byte[] b) {
         if (b.length < 2) return;
+        for (int a : subscribe(b)) send(b[0], a);
+    }
+
+    private Set<Integer> subscribe(byte[] b) {
         Set<Integer> attributes = subscribed.computeIfAbsent((int) b[0], k -> new LinkedHashSet<>());
         attributes.clear();
         for (int i = 1; i < b.length; i++) attributes.add((int) b[i]);
-        for (int a : attributes) send(b[0], a);
+        return attributes;
     }
 
     private void onRemoteCommand(byte[] b) {

@@ -72,11 +72,26 @@ public final class AncsPeer {
         return "(phone shows notifications " + peer.notes.keySet() + "; actions performed: [" + done + "])\n";
     }
 
-    /** The watch's notifications, one a line: id, title, text, large icon, actions. */
-    public static String shade(android.content.Context context) {
+    /**
+     * The watch's notifications, one a line: id, title, text, large icon, actions. {@code "ID ACTION"} first
+     * taps that action of notification ID (the watch user's part, for the start runner).
+     */
+    public static String shade(android.content.Context context, String tap) throws android.app.PendingIntent.CanceledException {
+        android.app.NotificationManager nm = context.getSystemService(android.app.NotificationManager.class);
+        if (!tap.isBlank()) {
+            String[] w = tap.trim().split("\\s+", 2);
+            android.app.Notification.Action hit = null;
+            for (android.service.notification.StatusBarNotification n : nm.getActiveNotifications()) {
+                if (n.getId() != Integer.parseInt(w[0]) || n.getNotification().actions == null) continue;
+                for (android.app.Notification.Action a : n.getNotification().actions) if (a.title.toString().equals(w[1])) hit = a;
+            }
+            if (hit == null) throw new IllegalStateException("no action \"" + w[1] + "\" on notification " + w[0]);
+            hit.actionIntent.send();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            return "";
+        }
         StringBuilder b = new StringBuilder();
-        for (android.service.notification.StatusBarNotification n
-                : context.getSystemService(android.app.NotificationManager.class).getActiveNotifications()) {
+        for (android.service.notification.StatusBarNotification n : nm.getActiveNotifications()) {
             android.os.Bundle x = n.getNotification().extras;
             b.append("notification ").append(n.getId()).append(" \"").append(x.getCharSequence(android.app.Notification.EXTRA_TITLE))
                     .append("\" \"").append(x.getCharSequence(android.app.Notification.EXTRA_TEXT)).append('"');
@@ -120,14 +135,14 @@ public final class AncsPeer {
     }
 
     /**
-     * A start-runner step: {@code post UID CATEGORY APP_ID "TITLE" "MESSAGE" [silent] [important] [pre]
-     * [positive] [negative] [noanswer]} (CATEGORY a number or a name such as social or email),
-     * {@code remove UID}, {@code call UID "CALLER"}, {@code app APP_ID "NAME"}. False for other steps.
+     * A start-runner step: {@code post UID CATEGORY APP_ID 'TITLE' 'MESSAGE' [silent] [important] [pre]
+     * [positive] [negative] [noanswer]} (CATEGORY a number or a name such as social or email; texts in single
+     * or double quotes), {@code remove UID}, {@code call UID 'CALLER'}, {@code app APP_ID 'NAME'}. False for other steps.
      */
     public boolean command(String line) {
         List<String> w = new ArrayList<>();
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"([^\"]*)\"|(\\S+)").matcher(line);
-        while (m.find()) w.add(m.group(1) != null ? m.group(1) : m.group(2));
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("'([^']*)'|\"([^\"]*)\"|(\\S+)").matcher(line);
+        while (m.find()) w.add(m.group(1) != null ? m.group(1) : m.group(2) != null ? m.group(2) : m.group(3));
         if (w.isEmpty()) return false;
         switch (w.get(0)) {
             case "post": {

@@ -136,25 +136,28 @@ public final class Phone {
                 millis = Long.parseLong(words[1]);
                 break;
             default:
+                if (AmsPeer.of(current).command(command)) break;
                 if (AncsPeer.of(current).command(command)) break;
                 throw new IllegalArgumentException("unknown phone step: " + command);
         }
         run(millis);
         System.out.print(AncsPeer.status(current));
+        System.out.print(AmsPeer.status(current));
         System.out.println("(phone: " + (current.isBonded() ? "bonded" : "not bonded") + ", " + (current.inRange ? "in range" : "out of range")
                 + ", " + (current.connected() ? "connected" : "not connected") + ", watch Bluetooth "
                 + (BluetoothAdapter.getDefaultAdapter().isEnabled() ? "on" : "off") + ")");
     }
 
     /**
-     * Lets the watch run for about {@code millis} of main-looper time. The BLE library times its waits
-     * (service discovery, request timeouts) with real timers, so each 100 ms step also waits 20 ms of real time.
+     * Lets the watch run for {@code millis}, in steps of 100 ms of main-looper time and as much real time: the
+     * BLE library times its waits (service discovery, request timeouts) and the reconnect delays run on real clocks.
      */
     public static void run(long millis) {
         for (long t = 0; t < millis; t += 100) {
+            long start = System.nanoTime();
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             try {
-                Thread.sleep(20);
+                Thread.sleep(Math.max(0, 100 - (System.nanoTime() - start) / 1_000_000));
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return;

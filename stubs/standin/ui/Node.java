@@ -27,7 +27,7 @@ public final class Node {
     /** One line: kind, then what a user sees. */
     public String line() {
         StringBuilder b = new StringBuilder(kind);
-        if (text != null) b.append(" \"").append(text).append('"');
+        if (text != null) b.append(" \"").append(text.replace("\n", "\\n")).append('"');
         if (description != null) b.append(" [").append(description).append(']');
         if (enabled != null && !enabled) b.append(" disabled");
         if (checked != null) b.append(checked ? " on" : " off");
@@ -42,8 +42,9 @@ public final class Node {
     }
 
     private void print(StringBuilder b, int depth) {
-        boolean shown = text != null || description != null || onClick != null || onToggle != null
-                || children.isEmpty() || !"Box".equals(kind) && !"Column".equals(kind) && !"Row".equals(kind) && !"Root".equals(kind);
+        boolean shown = text != null || description != null || onClick != null || onToggle != null || checked != null
+                || !"Box".equals(kind) && !"Column".equals(kind) && !"Row".equals(kind) && !"Root".equals(kind)
+                && !"Spacer".equals(kind);
         if (shown) {
             b.append("  ".repeat(depth)).append(line()).append('\n');
         }

@@ -109,7 +109,7 @@ public final class ConnectionStateMachine {
         // onConnectAttemptFailed that takes no arguments and returns void.
         FocusDispatchTask onFailed = new FocusDispatchTask(0, this, ConnectionStateMachine.class,
                 "onConnectAttemptFailed", "onConnectAttemptFailed()V", 0, 0);
-        bleManager.handler.post(new ConnectTask(bleManager, false, device, onFailed::invoke));
+        bleManager.handler.post(new ConnectTask(bleManager, false, device, onFailed));
         // getName() can return null, so the log falls back to the address.
         String deviceName = device.getName();
         Log.i(TAG, "Connecting to " + (deviceName == null ? device.getAddress() : deviceName));

@@ -1,6 +1,7 @@
 package app.beltatra.coroutines;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -43,6 +44,7 @@ public class PhoneBatteryMonitorTest {
         Notification n = notifications.getNotification("phone_battery", 3);
         assertEquals("18% left on your phone", n.extras.getString(Notification.EXTRA_TEXT));
         assertEquals("beltatra_phone_battery", n.getChannelId());
+        assertNotNull(app.getSystemService(NotificationManager.class).getNotificationChannel("beltatra_phone_battery"));
         assertEquals(0, alertsFor(15, 22));
         assertEquals(1, alertsFor(26, 19));
     }

@@ -1,6 +1,7 @@
 package com.beltatra.timer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +43,7 @@ public class RestTimerAlarmTest {
         Notification n = shadowOf(nm).getNotification(4);
         assertEquals("Rest over", n.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("beltatra_rest_timer", n.getChannelId());
+        assertNotNull(nm.getNotificationChannel("beltatra_rest_timer"));
         assertTrue(shadowOf(app.getSystemService(Vibrator.class)).isVibrating());
         assertTrue(TileHost.takeUpdateRequest(RestTimerTileService.class));
         assertEquals("Rest Timer 1:00 1:30 2:00 3:00",
