@@ -81,7 +81,8 @@ public class Start {
 
     /**
      * "TAG": the release server on 127.0.0.1 serves release TAG with this app's APK; "none": it has no release;
-     * "wifi": the watch's Wi-Fi answers the app's network requests for two seconds; "installed", "failed",
+     * "wifi": the watch's Wi-Fi answers the app's network requests for two seconds; "allow": the user allows the
+     * app to install unknown apps; "installed", "failed",
      * "cancelled": the system installer ends the committed session.
      */
     private void release(String arg) throws Exception {
@@ -91,6 +92,9 @@ public class Start {
                     standin.release.ReleaseServer.connectNetwork(app);
                     shadowOf(Looper.getMainLooper()).idle();
                 }
+                break;
+            case "allow": // the user allows this app to install unknown apps
+                shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
                 break;
             case "installed": case "failed": case "cancelled":
                 standin.release.InstallerShadow.finish(app, arg.equals("installed") ? 0 : arg.equals("failed") ? 1 : 3);

@@ -12,6 +12,7 @@ import app.render.ColorPair;
 import app.style.ContentBuilder;
 import app.wear.layout.ActionProto;
 import app.wear.layout.ElementModifiers;
+import app.wear.layout.ElementModifiersBuilder;
 import app.wear.layout.ElementProto;
 import java.util.Collections;
 
@@ -26,8 +27,10 @@ public final class TimerTileBuilder {
     }
 
     public LayoutElement build() {
-        ElementModifiers modifiers = (ElementModifiers) ElementModifiers.newBuilder().a();
-        ElementModifiers.setClickable(modifiers, (ActionProto) clickable.proto);
+        ElementModifiersBuilder builder = ElementModifiers.newBuilder();
+        builder.c();
+        ElementModifiers.setClickable((ElementModifiers) builder.i, (ActionProto) clickable.proto);
+        ElementModifiers modifiers = (ElementModifiers) builder.a();
         LayoutElement button = new LayoutElement();
         button.proto = ElementProto.of("Button", modifiers, Collections.emptyList());
         button.proto.text = text;

@@ -36,8 +36,8 @@ import org.robolectric.util.ReflectionHelpers;
  * One iPhone. Its GATT database holds ANCS, AMS, Battery and the device name. A watch that connects as
  * a client is answered here: connection (when in range and the watch's Bluetooth is on), discovery,
  * reads, subscriptions, writes (recorded, and handed to the hook set for that characteristic) and
- * notifications. ANCS and AMS need an encrypted link: before bonding their subscriptions fail with
- * "insufficient authentication", and the phone asks its user to pair. Protocol logic (AncsPeer,
+ * notifications. ANCS and AMS need an encrypted link: a watch without a bond is asked to pair once it has
+ * looked at the services (and its subscriptions fail with "insufficient authentication"). Protocol logic (AncsPeer,
  * AmsPeer) plugs in through {@link #onWrite} and {@link #notify}.
  */
 public final class Phone {

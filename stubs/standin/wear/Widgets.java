@@ -92,6 +92,7 @@ public final class Widgets {
     public static void progress(Float progress, Object modifier, Object composer) {
         Wear.node(composer, "CircularProgressIndicator", modifier, n -> {
             if (progress != null) n.props.put("progress", progress);
+            n.description = progress == null ? null : Math.round(progress * 100) + "%";
         }, null);
     }
 

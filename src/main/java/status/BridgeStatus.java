@@ -35,10 +35,6 @@ public final class BridgeStatus {
         return new BridgeStatus(phase, link, notifications, media);
     }
 
-    public boolean isConnected() {
-        return phase == ConnectionState.READY || phase == ConnectionState.CONNECTED;
-    }
-
     /** One line for the service notification and the status screen. */
     public String text() {
         switch (phase) {

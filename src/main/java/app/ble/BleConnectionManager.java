@@ -35,7 +35,6 @@ public abstract class BleConnectionManager extends BleManager {
     public static final UUID AMS_SERVICE = UUID.fromString("89D3502B-0F36-433A-8EF4-C502AD55F8DC");
     public static final UUID REMOTE_COMMAND_UUID = UUID.fromString("9B3C81D8-57B1-4A8A-B8DF-0E56F7CA51C2");
     public static final UUID ENTITY_UPDATE_UUID = UUID.fromString("2F7CABCE-808D-411F-9A0C-BB92BA96C102");
-    public static final UUID ENTITY_ATTRIBUTE_UUID = UUID.fromString("C6B2F38C-23AB-46D8-A6AB-A3A870BBD5D7");
     public static final UUID BATTERY_SERVICE_UUID = UUID.fromString("0000180F-0000-1000-8000-00805F9B34FB");
     public static final UUID BATTERY_LEVEL_UUID = UUID.fromString("00002A19-0000-1000-8000-00805F9B34FB");
     public static final UUID GAP_SERVICE_UUID = UUID.fromString("00001800-0000-1000-8000-00805F9B34FB");
@@ -68,7 +67,6 @@ public abstract class BleConnectionManager extends BleManager {
     public BluetoothGattCharacteristic dataSourceCharacteristic;
     public BluetoothGattCharacteristic remoteCommandCharacteristic;
     public BluetoothGattCharacteristic nowPlayingCharacteristic;
-    public BluetoothGattCharacteristic entityAttributeCharacteristic;
     public BluetoothGattCharacteristic batteryLevelCharacteristic;
     public BluetoothGattCharacteristic deviceNameCharacteristic;
     private BondStateReceiver bondReceiver;
@@ -168,7 +166,6 @@ public abstract class BleConnectionManager extends BleManager {
         dataSourceCharacteristic = find(gatt, ANCS_SERVICE, DATA_SOURCE_UUID);
         remoteCommandCharacteristic = find(gatt, AMS_SERVICE, REMOTE_COMMAND_UUID);
         nowPlayingCharacteristic = find(gatt, AMS_SERVICE, ENTITY_UPDATE_UUID);
-        entityAttributeCharacteristic = find(gatt, AMS_SERVICE, ENTITY_ATTRIBUTE_UUID);
         batteryLevelCharacteristic = find(gatt, BATTERY_SERVICE_UUID, BATTERY_LEVEL_UUID);
         deviceNameCharacteristic = find(gatt, GAP_SERVICE_UUID, DEVICE_NAME_UUID);
         connectionState.k(null, TransportState.SERVICES_DISCOVERED);
@@ -225,7 +222,6 @@ public abstract class BleConnectionManager extends BleManager {
         dataSourceCharacteristic = null;
         remoteCommandCharacteristic = null;
         nowPlayingCharacteristic = null;
-        entityAttributeCharacteristic = null;
         batteryLevelCharacteristic = null;
         deviceNameCharacteristic = null;
     }

@@ -26,7 +26,6 @@ public final class GattServerManager {
     public AdvertiseCallback advertiseCallback;
     /** Called with the phone's BluetoothDevice when it connects to the server. */
     public e2.c_2 onDeviceConnected;
-    public boolean connected;
 
     public GattServerManager(Context context) {
         this.context = context;
@@ -45,7 +44,6 @@ public final class GattServerManager {
             server.addService(new BluetoothGattService(AppContext.SERVICE_UUID, BluetoothGattService.SERVICE_TYPE_PRIMARY));
         }
         stopAdvertising();
-        connected = false;
         AdvertiseData.Builder data = new AdvertiseData.Builder().addServiceUuid(new ParcelUuid(AppContext.SERVICE_UUID));
         advertiseCallback = new AdvertiseCallback() {
             @Override
@@ -72,7 +70,6 @@ public final class GattServerManager {
 
     /** The phone is connected: no need to stay visible. */
     public final void markConnected() {
-        connected = true;
         stopAdvertising();
         advertiseCallback = null;
     }
