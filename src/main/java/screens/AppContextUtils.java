@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import lambdas.ComposableLambdas;
 import material.Texts;
 import media.MediaState;
+import app.media.MediaController;
 import runtime.ComposeOps;
 import runtime.Composer;
 import runtime.ComposerEmpty;
@@ -93,9 +94,11 @@ public final class AppContextUtils {
         Composer c = composer.startRestartGroup(-1541806361);
         ScalingLazyListState list = listState(c);
         MutableSettingsState<Object> phase = flowState(BeltaTraService.status, s -> ((BridgeStatus) s).phase, c);
+        // The status changes with each phase and each now-playing update: the home reads the live session and track then.
         MutableSettingsState<Object> media = flowState(BeltaTraService.status,
-                s -> ((BridgeStatus) s).media instanceof MediaState ? ((BridgeStatus) s).media : MediaState.EMPTY, c);
-        AncsButtonContent content = new AncsButtonContent(list, phase, null, onPairing, onConnect, onEnableBluetooth, onDisconnect,
+                s -> MediaController.current != null ? MediaController.current.media.state.getValue() : MediaState.EMPTY, c);
+        flowState(BeltaTraService.status, s -> s, c).getValue();
+        AncsButtonContent content = new AncsButtonContent(list, phase, BeltaTraService.ancs, onPairing, onConnect, onEnableBluetooth, onDisconnect,
                 onMedia, media, onSettings);
         ComparatorUtils.scrollingScreen(list, true, ComposableLambdas.composableLambda(-1137540231, content, c), c, 0, 0);
         ScopeUpdateRecord scope = c.endRestartGroup();

@@ -1,6 +1,9 @@
 package com.beltatra;
 
+import com.beltatra.service.BeltaTraService;
+
 import android.Manifest;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
@@ -41,6 +44,10 @@ public final class MainActivity extends ComponentActivity {
         }
         if (!missing.isEmpty()) {
             requestPermissions(missing.toArray(new String[0]), REQUEST_CODE);
+        }
+        // The bridge service holds the link: a connection picked on the pairing screen goes through it.
+        if (!BeltaTraService.isRunning) {
+            startForegroundService(new Intent(this, BeltaTraService.class));
         }
     }
 }

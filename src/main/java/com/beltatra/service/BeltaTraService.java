@@ -82,7 +82,8 @@ public final class BeltaTraService extends Service {
     /** When a link to the phone was last up (or the service started), for the watchdog. */
     public long lastConnectionTime;
     private CoroutineScope scope;
-    private AncsSessionManager ancs;
+    /** The phone's notification session while the service runs (home's notification count). */
+    public static volatile AncsSessionManager ancs;
 
     private final BroadcastReceiver bluetoothReceiver = new BroadcastReceiver() {
         @Override
@@ -184,6 +185,7 @@ public final class BeltaTraService extends Service {
         appContext.close();
         if (MediaController.current != null) MediaController.current.release();
         stateMachine = null;
+        ancs = null;
         gattServer = null;
         appContext = null;
         localSettings = null;
