@@ -1,15 +1,7 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under the name the decompiled code uses.
+// Stand-in for kotlin.jvm.internal.Intrinsics under the name the decompiled code uses: internal.Intrinsics.
 package checks;
 
-public final class Checks {
+public final class Checks extends internal.Intrinsics {
     private Checks() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkNotNullParameter(Object value, String paramName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
     }
 }

@@ -1,19 +1,7 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under the name the decompiled code uses (checkParameter = checkNotNullParameter).
+// Stand-in for kotlin.jvm.internal.Intrinsics under the name the decompiled code uses: internal.Intrinsics.
 package checks;
 
-public final class Intrinsics {
+public final class Intrinsics extends internal.Intrinsics {
     private Intrinsics() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkNotNullParameter(Object value, String paramName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static void checkParameter(Object value, String paramName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
     }
 }

@@ -1,15 +1,7 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under the name the decompiled code uses: a = areEqual, f = checkNotNullParameter.
+// Stand-in for kotlin.jvm.internal.Intrinsics under the name the decompiled code uses: a = areEqual, f = checkNotNullParameter (f2.i_2).
 package f2;
 
-public final class Intrinsics {
+public final class Intrinsics extends i_2 {
     private Intrinsics() {
-    }
-
-    public static boolean a(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    public static void f(Object value, String paramName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
     }
 }

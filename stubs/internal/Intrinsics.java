@@ -1,8 +1,9 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under the name the decompiled code uses.
+// Stand-in for kotlin.jvm.internal.Intrinsics under the name the decompiled code uses; the other Intrinsics names
+// extend it (checkParameter = checkNotNullParameter, checkValue = checkNotNullExpressionValue).
 package internal;
 
-public final class Intrinsics {
-    private Intrinsics() {
+public class Intrinsics {
+    protected Intrinsics() {
     }
 
     public static boolean areEqual(Object first, Object second) {
@@ -19,5 +20,13 @@ public final class Intrinsics {
 
     public static void checkNotNullParameter(Object value, String paramName) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void checkParameter(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void checkValue(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 }

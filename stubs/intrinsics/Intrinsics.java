@@ -1,11 +1,7 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under the name the decompiled code uses.
+// Stand-in for kotlin.jvm.internal.Intrinsics under the name the decompiled code uses: internal.Intrinsics.
 package intrinsics;
 
-public final class Intrinsics {
+public final class Intrinsics extends internal.Intrinsics {
     private Intrinsics() {
-    }
-
-    public static void checkNotNullParameter(Object value, String paramName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for androidx.wear.compose.material.TextKt (Text) under the name the decompiled code uses.
 package material;
 
-public final class Texts {
-    private Texts() {
+public class Texts {
+    protected Texts() {
     }
 
     public static void text(String text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,

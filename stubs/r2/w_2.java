@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class w_2<T> implements state.StateHolder<T> {
+public class w_2<T> implements state.StateHolder<T> {
     private final MutableStateFlow<T> flow;
 
     public w_2(MutableStateFlow<T> flow) {

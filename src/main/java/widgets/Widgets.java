@@ -80,7 +80,8 @@ public final class Widgets {
                         Modifiers.empty, content));
     }
 
-    private static void layout(Composer composer, Object policy, Object mod, Runnable content) {
+    /** A layout node (Box, Column or Row by {@code policy}) around {@code content}, as those composables inline themselves. */
+    public static void layout(Composer composer, Object policy, Object mod, Runnable content) {
         int keyHash = composer.compoundKeyHash;
         Object locals = composer.currentLocalMap();
         Object materialized = modifier.ModifierMaterializer.materialize(composer, mod);

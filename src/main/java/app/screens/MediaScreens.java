@@ -15,7 +15,6 @@ import app.phonesettings.PlaceholderContent;
 import app.phonesettings.ProgressContent;
 import app.phonesettings.RefreshNowPlayingCoroutine;
 import app.phonesettings.SettingsLambdas;
-import checks.Checks;
 import functions.Action;
 import functions.Function3;
 import functions.Lambda2;
@@ -28,12 +27,11 @@ import material.Texts;
 import media.MediaState;
 import modifier.Alignments;
 import modifier.Modifiers;
-import node.UiNodeSetters;
 import runtime.ComposeOps;
 import runtime.Composer;
+import widgets.Widgets;
 import runtime.ComposerEmpty;
 import runtime.EmptyMarker;
-import runtime.KeyHashOps;
 import runtime.LongState;
 import runtime.MutableSettingsState;
 import runtime.ScopeUpdateRecord;
@@ -96,12 +94,12 @@ public final class MediaScreens {
     /** A track: title, artist (else the player), Previous / Play-Pause / Next, then volume down / up. */
     public static void nowPlaying(NowPlayingState state, MediaController controller, Composer composer, int changed) {
         composer.startRestartGroup(1360218543);
-        layout(composer, ColumnLayout.measurePolicy(Arrangements.center, Alignments.columnAlign, composer, 54), () -> {
+        Widgets.layout(composer, ColumnLayout.measurePolicy(Arrangements.center, Alignments.columnAlign, composer, 54), Modifiers.empty, () -> {
             Texts.text(state.title, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, null,
                     MaterialTheme.b(composer).f, composer, 0, 3120, 55294);
             Texts.text(state.artist.isEmpty() ? state.source : state.artist, null, 0L, 0L, null, null, null, 0L, null,
                     new TextAlignment(3), 0L, 2, false, 1, 0, null, MaterialTheme.b(composer).k, composer, 0, 3120, 55294);
-            layout(composer, RowLayout.measurePolicy(Arrangements.center, Alignments.boxAlign, composer, 54), () -> {
+            Widgets.layout(composer, RowLayout.measurePolicy(Arrangements.center, Alignments.boxAlign, composer, 54), Modifiers.empty, () -> {
                 iconButton(com.beltatra.R.drawable.ic_media_prev, "Previous", 40f, true, false,
                         new MediaCommandAction(controller, 0), composer, 0);
                 iconButton(state.playing ? com.beltatra.R.drawable.ic_media_pause : com.beltatra.R.drawable.ic_media_play,
@@ -109,7 +107,7 @@ public final class MediaScreens {
                 iconButton(com.beltatra.R.drawable.ic_media_next, "Next", 40f, true, false,
                         new MediaCommandAction(controller, 2), composer, 0);
             });
-            layout(composer, RowLayout.measurePolicy(Arrangements.center, Alignments.boxAlign, composer, 54), () -> {
+            Widgets.layout(composer, RowLayout.measurePolicy(Arrangements.center, Alignments.boxAlign, composer, 54), Modifiers.empty, () -> {
                 p0_2.b(new MediaCommandAction(controller, 3), androidx.compose.foundation.layout.c_2.d(Modifiers.empty, 32), true,
                         ButtonStyles.colors(0, composer), null, null, null, SettingsLambdas.labelTwo, composer, 0, 112);
                 p0_2.b(new MediaCommandAction(controller, 4), androidx.compose.foundation.layout.c_2.d(Modifiers.empty, 32), true,
@@ -129,7 +127,7 @@ public final class MediaScreens {
         if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            layout(composer, ColumnLayout.measurePolicy(Arrangements.center, Alignments.columnAlign, composer, 54), () -> {
+            Widgets.layout(composer, ColumnLayout.measurePolicy(Arrangements.center, Alignments.columnAlign, composer, 54), Modifiers.empty, () -> {
                 Texts.text(title, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null,
                         MaterialTheme.b(composer).f, composer, 0, 0, 65022);
                 Texts.text(body, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null,
@@ -154,26 +152,5 @@ public final class MediaScreens {
                 ComposableLambdas.remember(-285930024, face, composer), composer, 0, 112);
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) scope.updateScope = new ProgressContent(icon, description, size, enabled, primary, onClick, changed);
-    }
-
-    /** A layout node (Column or Row by {@code policy}) around {@code content}, as those composables inline themselves. */
-    private static void layout(Composer composer, Object policy, Runnable content) {
-        int keyHash = composer.compoundKeyHash;
-        Object locals = composer.currentLocalMap();
-        Object materialized = modifier.ModifierMaterializer.materialize(composer, Modifiers.empty);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(UiNodeSetters.factory);
-        } else {
-            composer.useNode();
-        }
-        ComposeOps.set(composer, UiNodeSetters.setMeasurePolicy, policy);
-        ComposeOps.set(composer, UiNodeSetters.setLocalMap, locals);
-        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-            KeyHashOps.applyKeyHash(keyHash, composer, keyHash, UiNodeSetters.setCompositeKeyHash);
-        }
-        ComposeOps.set(composer, UiNodeSetters.setModifier, materialized);
-        content.run();
-        composer.endGroup(true);
     }
 }
