@@ -74,6 +74,12 @@ public class NavController {
         return size == 0 ? null : backStack.get(size - 1);
     }
 
+    /** The entry under the top one (what a swipe to dismiss shows behind it), or null. */
+    public NavBackStackEntry previousEntry() {
+        int size = backStack.size();
+        return size < 2 ? null : backStack.get(size - 2);
+    }
+
     /** Sets the graph the host was built with; the first time, puts the start route on an empty stack and takes the activity's back button. */
     public void setGraph(NavGraphBuilder builder) {
         boolean first = graph == null;

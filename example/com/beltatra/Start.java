@@ -22,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import app.ui.swipe.DismissState;
+import app.ui.swipe.SwipeStateHolder;
 import standin.ui.Node;
 
 /**
@@ -59,6 +61,7 @@ public class Start {
                 case "tap": press(arg, false); break;
                 case "toggle": press(arg, true); break;
                 case "back": top().onBackPressed(); break;
+                case "swipe": swipe(screen()); break;
                 case "wait": shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg))); break;
                 case "print": break;
                 case "tile": System.out.print(tiles.TileHost.request((app.binder.TileProvider) Robolectric.setupService(
@@ -162,6 +165,17 @@ public class Start {
         } else {
             node.onClick.run();
         }
+    }
+
+    /** Swipes the screen away to the right: the first swipe-to-dismiss box that can be dismissed goes to Dismissed. */
+    private static boolean swipe(Node node) {
+        if (node == null) return false;
+        if (node.props.get("state") instanceof SwipeStateHolder && Boolean.TRUE.equals(node.props.get("swipeable"))) {
+            ((SwipeStateHolder) node.props.get("state")).draggableState.animateTo(DismissState.Dismissed, 0f, null);
+            return true;
+        }
+        for (Node child : node.children) if (swipe(child)) return true;
+        return false;
     }
 
     private Node screen() {

@@ -70,6 +70,7 @@ public final class DismissableContentKt {
         long scrim = graphics.ColorUtils.color(0xFF000000L);
         Wear.node(composer, "SwipeToDismissBox", modifier, node -> {
             node.props.put("state", holder);
+            node.props.put("swipeable", enabled);
             node.props.put("offset", state.getOffset());
         }, () -> {
             Float offset = state.getOffset();
