@@ -48,10 +48,10 @@ public abstract class BleConnectionManager extends BleManager {
     public final flow.StateHolder transportState;
     public final StateFlow<TransportState> events;
     public final StateFlow<TransportState> stateEvents;
-    /** The phone's battery level in percent (null until read); {@link #batteryLevels} is the same flow. */
+    /** The phone's battery level in percent (null until read and after a drop); {@link #batteryLevels} is the same flow. */
     public final flow.StateHolder levelState;
     public final StateFlow<Integer> batteryLevels;
-    /** The phone's name as it reports it. */
+    /** The phone's name as it reports it (null after a drop). */
     public final r2.O_2 deviceName;
     /** Bumped by each connect attempt, so late failures of older attempts can be told apart. */
     public int connectionAttempt;
@@ -262,6 +262,9 @@ public abstract class BleConnectionManager extends BleManager {
             unregisterBondReceiver();
             Log.i(TAG, "Disconnected from " + device.getAddress() + " (reason " + reason + ")");
             connectionState.k(null, TransportState.DISCONNECTED);
+            // What the phone reported of itself no longer holds.
+            levelState.j(null);
+            deviceName.j(null);
             if (onAmsLost != null) onAmsLost.invoke();
         }
     }

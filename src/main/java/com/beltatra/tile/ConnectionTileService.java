@@ -7,6 +7,7 @@ import androidx.wear.protolayout.protobuf.v_2;
 
 import app.binder.TileProvider;
 import app.binder.TileResponseProto;
+import app.ble.AppContext;
 import app.ble.ConnectionState;
 import app.ble.ConnectionStateMachine;
 import app.concurrent.ListenableFuture;
@@ -33,7 +34,7 @@ import app.wear.layout.TimelineProto;
 import com.beltatra.service.BeltaTraService;
 
 /**
- * Connection tile: the bridge state and, while "Phone info on tile" is on, the phone's battery. A tap
+ * Connection tile: the bridge state and, while "Phone info on tile" is on, the phone's name and battery. A tap
  * opens {@link ReconnectActivity}.
  */
 public final class ConnectionTileService extends TileProvider {
@@ -59,9 +60,12 @@ public final class ConnectionTileService extends TileProvider {
         column.c();
         ColumnProto.setModifiers((ColumnProto) column.i, openReconnect());
         addText(column, hash, Character.toUpperCase(name.charAt(0)) + name.substring(1), 3, 0xFFFFFFFF);
-        Integer battery = BeltaTraService.appContext == null ? null : BeltaTraService.appContext.batteryLevels.getValue();
-        if (battery != null && getSharedPreferences("beltatra_settings", 0).getBoolean("show_phone_info", true)) {
-            addText(column, hash, "Phone battery " + battery + "%", 11, 0xFFB0B0B0);
+        AppContext link = BeltaTraService.appContext;
+        if (link != null && getSharedPreferences("beltatra_settings", 0).getBoolean("show_phone_info", true)) {
+            Object phone = link.deviceName.getValue();
+            Integer battery = link.batteryLevels.getValue();
+            if (phone != null) addText(column, hash, (String) phone, 11, 0xFFB0B0B0);
+            if (battery != null) addText(column, hash, "Phone battery " + battery + "%", 11, 0xFFB0B0B0);
         }
         TileBuilder tile = new TileBuilder(request.getRequestContext());
         tile.init();

@@ -12,6 +12,8 @@ import app.ble.ConnectionState;
 import app.ble.ConnectionStateMachine;
 import app.ble.ReconnectBackoff;
 
+import com.beltatra.tile.ConnectionTileService;
+
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -33,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 import standin.phone.Phone;
+import tiles.TileHost;
 
 /** J6: the bridge service connects to the bonded phone; the reconnect rules it rests on. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +76,8 @@ public class BridgeServiceTest {
         Phone.run(1000);
         assertEquals(ConnectionState.IDLE, state());
         assertFalse(phone.connected());
+        assertNull(BeltaTraService.appContext.batteryLevels.getValue());
+        assertNull(BeltaTraService.appContext.deviceName.getValue());
     }
 
     @Test
@@ -97,10 +102,13 @@ public class BridgeServiceTest {
         ConnectionStateMachine machine = BeltaTraService.stateMachine;
         List<ConnectionState> seen = record();
         machine.reconnectAttempts = 8;
+        Phone.run(100);
+        TileHost.takeUpdateRequest(ConnectionTileService.class);
         machine.scheduleReconnect(null);
         Phone.run(3000);
         assertEquals(9, machine.reconnectAttempts);
         assertEquals(Arrays.asList(ConnectionState.IDLE, ConnectionState.WAITING_FOR_PHONE), seen);
+        assertTrue("a new phase asks for a new connection tile", TileHost.takeUpdateRequest(ConnectionTileService.class));
 
         phone.range(true);
         run(10, ConnectionState.READY);

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.ui.Node;
 import tiles.TileHost;
 
-/** J12: the connection tile shows the bridge state, the phone battery only with "Phone info on tile", and opens ReconnectActivity. */
+/** J12: the connection tile shows the bridge state, the phone's name and battery only with "Phone info on tile", and opens ReconnectActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionTileTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -33,9 +33,10 @@ public class ConnectionTileTest {
     public void stateBatteryAndTap() throws Exception {
         BeltaTraService.appContext = new AppContext(app);
         BeltaTraService.appContext.levelState.updateState(null, 42);
+        BeltaTraService.appContext.deviceName.j("Ann's iPhone");
         ConnectionTileService service = Robolectric.setupService(ConnectionTileService.class);
         Node tile = TileHost.request(service);
-        assertEquals("BeltaTra Disconnected Phone battery 42%", tile.allText());
+        assertEquals("BeltaTra Disconnected Ann's iPhone Phone battery 42%", tile.allText());
 
         tile.find("Disconnected").onClick.run();
         assertEquals(ReconnectActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
