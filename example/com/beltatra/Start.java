@@ -62,7 +62,7 @@ public class Start {
                 case "toggle": press(arg, true); break;
                 case "back": top().onBackPressed(); break;
                 case "swipe": swipe(screen()); break;
-                case "wait": shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg))); break;
+                case "wait": pass(Long.parseLong(arg)); break;
                 case "print": break;
                 case "tile": System.out.print(tiles.TileHost.request((app.binder.TileProvider) Robolectric.setupService(
                         Class.forName(arg.startsWith(".") ? "com.beltatra" + arg : arg).asSubclass(Service.class))).print()); break;
@@ -77,6 +77,17 @@ public class Start {
             }
             settle();
             print();
+        }
+    }
+
+    /**
+     * Lets {@code ms} pass on the watch's clock, a quarter second at a time with a little real time between, so that
+     * the app's background threads (network requests, downloads) go on meanwhile, as on a watch.
+     */
+    private static void pass(long ms) throws InterruptedException {
+        for (long left = ms; left > 0; left -= 250) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(left, 250)));
+            Thread.sleep(5);
         }
     }
 

@@ -1,8 +1,12 @@
 package settingsui;
 
+import android.content.Context;
+
 import androidx.compose.foundation.layout.c_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.wear.protolayout.protobuf.f0_2;
 
+import app.call.ui.TimerCycleAction;
 import app.model.state.Available;
 import app.model.state.Checking;
 import app.model.state.Downloading;
@@ -41,7 +45,7 @@ public final class ComparatorUtils {
             Object onClick = null;
             if (state instanceof Available) {
                 status = "Update " + ((Available) state).release.version + " · tap to install";
-                onClick = (Action) () -> onInstall.invoke(((Available) state).release);
+                onClick = new TimerCycleAction(1, onInstall, state);
             } else if (state instanceof Downloading) {
                 status = "Downloading " + Math.round(((Downloading) state).progress * 100) + "%";
             } else if (state == Checking.INSTANCE) {
@@ -50,10 +54,14 @@ public final class ComparatorUtils {
                 status = "Installing…";
             } else if (state instanceof NeedsInstallPermission) {
                 status = "Allow unknown apps to install";
-                onClick = onOpenInstallSettings;
+                // Once the user has allowed it, the tap installs the held release.
+                Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.b);
+                Action install = new TimerCycleAction(2, onInstall, ((NeedsInstallPermission) state).release);
+                onClick = (Action) () -> context.getPackageManager().canRequestPackageInstalls() ? install.invoke()
+                        : onOpenInstallSettings.invoke();
             } else if (state instanceof Failed && ((Failed) state).release != null) {
                 status = "Failed · tap to retry";
-                onClick = (Action) () -> onInstall.invoke(((Failed) state).release);
+                onClick = new TimerCycleAction(2, onInstall, ((Failed) state).release);
             } else {
                 status = state instanceof UpToDate ? "Up to date" : state instanceof Failed ? "Check failed · tap to retry"
                         : state == null ? "Check for updates" : "Installed";

@@ -51,6 +51,7 @@ public final class ReleaseServer implements AutoCloseable {
         ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
         Network network = ShadowNetwork.newInstance(100);
         for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
+            ConnectivityShadow.answered.add(callback);
             callback.onAvailable(network);
         }
     }

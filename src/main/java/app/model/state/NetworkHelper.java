@@ -18,6 +18,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /** The updater's network side: a connection over a given network, and withNetwork's body. */
 public final class NetworkHelper {
+    /** How long a network request waits for a network before NetworkListener.onUnavailable. */
+    private static final int NETWORK_TIMEOUT_MS = 30_000;
+
     private NetworkHelper() {
     }
 
@@ -30,7 +33,7 @@ public final class NetworkHelper {
 
     /**
      * AppUpdater.withNetwork in the compiled form of a suspend function: asks for an internet network,
-     * waits for it, runs {@code block} with it, then releases the request. Resumed through
+     * waits for it (an IOException when none comes in time), runs {@code block} with it, then releases the request. Resumed through
      * CheckUpdateContinuation.
      */
     public static Object checkForUpdate(Context context, Function2 block, Continuation continuation) {
@@ -51,7 +54,7 @@ public final class NetworkHelper {
                     NetworkController controller = new NetworkController();
                     NetworkListener callback = new NetworkListener(controller);
                     manager.requestNetwork(new NetworkRequest.Builder()
-                            .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build(), callback);
+                            .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build(), callback, NETWORK_TIMEOUT_MS);
                     c.connectivityManager = manager;
                     c.networkCallback = callback;
                     c.block = block;

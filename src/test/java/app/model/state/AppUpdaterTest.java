@@ -9,6 +9,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInstaller;
 import android.os.Looper;
+import android.provider.Settings;
+import com.beltatra.MainActivity;
+import com.beltatra.SetupTest;
+import java.time.Duration;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -74,6 +78,34 @@ public class AppUpdaterTest {
         await(s -> s == Installing.INSTANCE && InstallerShadow.pending());
         InstallerShadow.finish(app, PackageInstaller.STATUS_SUCCESS);
         assertEquals(Succeeded.INSTANCE, await(s -> s == Succeeded.INSTANCE));
+    }
+
+    @Test
+    public void heldReleaseInstallsFromItsRowOnceUnknownAppsAreAllowed() throws Exception {
+        Available available = (Available) check();
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(false);
+        app.getSharedPreferences("beltatra_settings", 0).edit().putBoolean("onboarding_complete", true).commit();
+        MainActivity activity = SetupTest.start();
+        SetupTest.tap(activity, "Settings");
+        SetupTest.tap(activity, "Update 2.0 · tap to install");
+        assertEquals(new NeedsInstallPermission(available.release), AppUpdater.state.getValue());
+        SetupTest.tap(activity, "Allow unknown apps to install");
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(app).getNextStartedActivity().getAction());
+
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        SetupTest.tap(activity, "Allow unknown apps to install");
+        await(s -> s == Installing.INSTANCE && InstallerShadow.pending());
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void checkWithNoNetworkEndsInTime() throws Exception {
+        AppStateStore.initialize(app);
+        for (int i = 0; i < 500 && !(AppUpdater.state.getValue() instanceof Failed); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(10);
+        }
+        assertEquals("Can't reach GitHub. Connect the watch to Wi-Fi and try again.", ((Failed) AppUpdater.state.getValue()).message);
     }
 
     @Test
