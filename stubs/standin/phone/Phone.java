@@ -82,14 +82,12 @@ public final class Phone {
         ALL.add(this);
     }
 
-    /** The watch's side of the host: Bluetooth on, advertising supported, the app's Bluetooth permissions. */
+    /** The watch's side of the host: Bluetooth on, advertising supported. The phone grants nothing on the watch. */
     public static void setUpWatch(android.app.Application app) {
         ALL.clear();
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         shadowOf(adapter).setEnabled(true);
         shadowOf(adapter).setIsMultipleAdvertisementSupported(true);
-        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_ADVERTISE",
-                "android.permission.BLUETOOTH_SCAN", "android.permission.POST_NOTIFICATIONS");
     }
 
     /** The phone the start command's {@code phone:} steps drive, made (with the watch's side) at the first one. */

@@ -8,9 +8,7 @@ import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.SnapshotLongStateKt;
-import androidx.wear.protolayout.protobuf.f0_2;
 
-import app.call.ui.ScalingListContent;
 import app.resttimer.RestTimers;
 import app.setup.DeviceEventHandler;
 import app.theme.AppTheme;
@@ -86,10 +84,7 @@ public final class RestTimerContent implements ComposableFunction2 {
                 remaining.setLongValue(RestTimers.getRemainingMillis(activity));
                 return UnitValue.INSTANCE;
             };
-            int repeat = activity.getSharedPreferences("beltatra_rest_timer", 0)
-                    .getInt("last_duration_s", RestTimers.DURATION_OPTIONS.get(0));
-            f0_2.k(null, null, null, false, null, null, null, true, null, 0, null, null,
-                    new ScalingListContent(repeat, onSelect), composer, 0, 0, 4095);
+            AppContextUtils.SelectionScreen(onSelect, composer, 0);
         }
         return UnitValue.INSTANCE;
     }

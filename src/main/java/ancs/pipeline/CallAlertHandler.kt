@@ -12,23 +12,28 @@ import util.ComparatorUtils
 import vibration.VibrationSettings
 
 /**
- * Phone calls from ANCS: an incoming call (category 1) opens the incoming call screen, a call
- * alert (category 12) is notification 901 that opens it; either ends with `com.beltatra.CALL_DISMISSED`.
+ * Phone calls from ANCS: an incoming call (category 1) opens the incoming call screen, and it and a call
+ * alert (category 12) are notification 901 that opens it; either ends with `com.beltatra.CALL_DISMISSED`.
  */
 class CallAlertHandler(val context: Context) {
     val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
     fun handleIncomingCall(event: AncsNotificationEvent, attrs: AncsAttributeParser.NotificationAttributes?) {
-        activeCallUid = event.notificationUid.toInt()
+        alert(1, event, attrs)
         context.startActivity(screenIntent(event, attrs).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     fun handleCustomCategory(event: AncsNotificationEvent, attrs: AncsAttributeParser.NotificationAttributes?) {
+        alert(12, event, attrs)
+    }
+
+    /** The ringing call's alert, notification 901 on its category's channel (calls always vibrate). */
+    private fun alert(category: Byte, event: AncsNotificationEvent, attrs: AncsAttributeParser.NotificationAttributes?) {
         activeCallUid = event.notificationUid.toInt()
         val tap = PendingIntent.getActivity(context, 901, screenIntent(event, attrs),
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
-        val notification = Notification.Builder(context, VibrationSettings.channelId(12, true))
-            .setSmallIcon(ComparatorUtils.categoryIcon(12))
+        val notification = Notification.Builder(context, VibrationSettings.channelId(category, true))
+            .setSmallIcon(ComparatorUtils.categoryIcon(category))
             .setContentTitle(callerName(attrs))
             .setContentText(attrs?.message?.ifBlank { null } ?: event.categoryName)
             .setCategory(Notification.CATEGORY_CALL)
@@ -38,9 +43,10 @@ class CallAlertHandler(val context: Context) {
         notificationManager.notify(901, notification)
     }
 
-    /** The phone no longer shows the incoming call: the call screen closes. */
+    /** The phone no longer shows the incoming call: its alert goes and the call screen closes. */
     fun dismissIncomingCall() {
         activeCallUid = null
+        notificationManager.cancel(901)
         context.sendBroadcast(Intent("com.beltatra.CALL_DISMISSED").setPackage(context.packageName))
     }
 

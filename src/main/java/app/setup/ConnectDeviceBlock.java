@@ -16,8 +16,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 
 /**
- * Connects to the phone picked in the pairing list. The service may still be starting, so this
- * waits up to 5 s for its state machine.
+ * Connects to the phone picked in the pairing list, ending the advertising. The service may still be
+ * starting, so this waits up to 5 s for its state machine.
  */
 public final class ConnectDeviceBlock extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final BluetoothDevice device;
@@ -52,6 +52,8 @@ public final class ConnectDeviceBlock extends SuspendLambda implements Function2
         if (machine == null) {
             Log.w("MainActivity", "Service not running, cannot connect to " + device.getAddress());
         } else {
+            // A picked phone ends the pairing advertising, as Cancel does.
+            new StopAdvertisingAction(3).invoke();
             machine.connect(device);
         }
         return Unit.INSTANCE;

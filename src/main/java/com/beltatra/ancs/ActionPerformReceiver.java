@@ -1,5 +1,6 @@
 package com.beltatra.ancs;
 
+import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -25,6 +26,7 @@ public final class ActionPerformReceiver extends BroadcastReceiver {
         if (intent.getBooleanExtra("is_call", false)) {
             // Answered or declined: the call no longer rings.
             CallAlertHandler.setActiveCallUid(null);
+            context.getSystemService(NotificationManager.class).cancel(901);
         }
         AncsNotifPipeline current = pipeline;
         if (current == null) {

@@ -1,6 +1,7 @@
 package com.beltatra.tile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -33,6 +34,10 @@ public class ReconnectActivityTest {
         shadowOf(adapter).setEnabled(true);
         shadowOf(adapter).setBondedDevices(Collections.singleton(adapter.getRemoteDevice(address)));
         app.getSharedPreferences("beltatra_settings", 0).edit().putString("bonded_address", address).apply();
+        Robolectric.buildActivity(ReconnectActivity.class).setup();
+        assertEquals("no permission yet", MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(app).getNextStartedService());
+
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
 
         Robolectric.buildActivity(ReconnectActivity.class).setup();

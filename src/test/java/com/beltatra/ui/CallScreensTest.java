@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -27,7 +28,7 @@ import standin.phone.AncsPeer;
 import standin.phone.Phone;
 import standin.ui.Node;
 
-/** J9: a call from the phone rings on the watch; accept, hang up, decline, or the phone ends it. */
+/** J9: a call from the phone rings on the watch (screen and alert); accept, hang up, decline, or the phone ends it. */
 @RunWith(RobolectricTestRunner.class)
 public class CallScreensTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -62,6 +63,15 @@ public class CallScreensTest {
         return activity.screen.root;
     }
 
+    /** The channel of the ringing call's alert, null when there is none. */
+    private String alert() {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (android.service.notification.StatusBarNotification n : app.getSystemService(NotificationManager.class).getActiveNotifications()) {
+            if (n.getId() == 901) return n.getNotification().getChannelId();
+        }
+        return null;
+    }
+
     private void performed(int uid, int action) {
         PhoneNotificationsTest.waitFor(() -> peer.performed.isEmpty() ? null : true);
         assertArrayEquals(new int[]{uid, action}, peer.performed.remove(0));
@@ -72,8 +82,10 @@ public class CallScreensTest {
         peer.call(7, "Bob");
         IncomingCallActivity incoming = ringing(IncomingCallActivity.class);
         assertEquals("Bob Incoming call", shown(incoming).allText());
+        assertEquals("ancs_1", alert());
         shown(incoming).find("Accept").onClick.run();
         performed(7, 0);
+        assertNull(alert());
         assertTrue(incoming.isFinishing());
         OngoingCallActivity ongoing = ringing(OngoingCallActivity.class);
         assertEquals("Bob On call Hang Up", shown(ongoing).allText());
@@ -88,12 +100,15 @@ public class CallScreensTest {
         IncomingCallActivity incoming = ringing(IncomingCallActivity.class);
         shown(incoming).find("Decline").onClick.run();
         performed(8, 1);
+        assertNull(alert());
         assertTrue(incoming.isFinishing());
         assertNull(shadowOf(app).getNextStartedActivity());
 
         peer.call(9, "Dan");
         IncomingCallActivity second = ringing(IncomingCallActivity.class);
+        assertEquals("ancs_1", alert());
         peer.remove(9);
         PhoneNotificationsTest.waitFor(() -> second.isFinishing() ? true : null);
+        assertNull(alert());
     }
 }

@@ -3,6 +3,7 @@ package com.beltatra.ui;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.os.Looper;
 import android.view.HapticFeedbackConstants;
@@ -28,6 +29,7 @@ public class CameraRemoteTest {
 
     private HidHost setUp() {
         Phone.setUpWatch(app);
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
         Phone phone = new Phone(app, "5C:F7:E6:10:20:35", "Test iPhone");
         phone.bonded(true);
         app.getSharedPreferences("beltatra_settings", 0).edit().putString("bonded_address", phone.device.getAddress()).commit();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -36,6 +37,7 @@ public class MediaActivityTest {
     @Test
     public void startsTheBridgeAndShowsItsStatus() {
         Phone.setUpWatch(app);
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
         Phone phone = new Phone(app, "5C:F7:E6:10:20:34", "Test iPhone");
         phone.bonded(true);
         AmsPeer ams = new AmsPeer(phone);

@@ -1,4 +1,5 @@
-// Stand-in for R8-merged statics under the name the decompiled code uses: Kotlin ones here (ResultKt.throwOnFailure), app owners add theirs.
+// R8-merged statics under the name the decompiled code uses: the app's own (the settings screen) beside Kotlin's
+// (ResultKt.throwOnFailure).
 package common;
 
 public final class AppContextUtils {

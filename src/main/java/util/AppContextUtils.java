@@ -1,4 +1,5 @@
-// Stand-in for R8-merged statics under the name the decompiled code uses: Kotlin ones here (ResultKt.throwOnFailure, CoroutineContext.plus as combine), app owners add theirs.
+// R8-merged statics under the name the decompiled code uses: the app's own (the rest timer's m:ss and picker) beside
+// Kotlin's (ResultKt.throwOnFailure, CoroutineContext.plus as combine).
 package util;
 
 public final class AppContextUtils {

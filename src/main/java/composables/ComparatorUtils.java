@@ -1,4 +1,5 @@
-// Stand-in for runtime-saveable's rememberSaveable (JVM signature) under the name the decompiled code uses.
+// R8-merged statics under the name the decompiled code uses: the app's own (the settings screen, a note in a list)
+// beside runtime-saveable's rememberSaveable (JVM signature).
 package composables;
 
 import androidx.compose.runtime.Composer;
