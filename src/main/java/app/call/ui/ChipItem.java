@@ -51,14 +51,13 @@ public final class ChipItem implements ComposableFunction3 {
                     ChipPalette palette = LayoutHelpers.palette(0, composer);
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                     ComposableBlock label = ComposableBlocks.rememberBlock(174940448, new ChipLabel(seconds, 0), composer);
-                    // The click action is remembered inside this group. It is rebuilt only when
-                    // the callback changes or nothing is stored yet, so a change in seconds alone
-                    // does not rebuild it.
+                    // The click action is remembered inside this group. It is rebuilt when the
+                    // callback or the seconds change, or nothing is stored yet.
                     composer.startGroup(-256030054);
                     ComposableFunction1 callback = onSelect;
-                    boolean callbackChanged = composer.changed(callback);
+                    boolean inputsChanged = composer.changed(callback) | composer.changedInt(seconds);
                     Object remembered = composer.rememberedValue();
-                    if (callbackChanged || remembered == ComposerEmpty.EMPTY) {
+                    if (inputsChanged || remembered == ComposerEmpty.EMPTY) {
                         remembered = new ChipClickAction(callback, seconds, 0);
                         composer.updateRememberedValue(remembered);
                     }

@@ -23,6 +23,8 @@ import draganddrop.DropTargetNode;
 public final class DragDropNode extends ModifierNode implements DropTargetNode, DragDropListener {
     public DragDropNode downstreamTarget;
     public DragDropNode upstreamTarget;
+    /** Called at the start of a session with its start event: this node's own target for it, or null. */
+    public kotlin.jvm.functions.Function1<app.render.DragRenderScope, DragDropNode> onDragAndDropStart;
 
     @Override
     public final Object getKey() {
@@ -35,13 +37,13 @@ public final class DragDropNode extends ModifierNode implements DropTargetNode, 
         this.upstreamTarget = null;
     }
 
-    public final boolean dispatchDragStarted(final DragEventData event) {
+    public final boolean dispatchDragDrop(final DragEventData event) {
         DragDropNode upstream = this.upstreamTarget;
         if (upstream == null) {
             DragDropNode downstream = this.downstreamTarget;
-            return downstream != null ? downstream.dispatchDragStarted(event) : false;
+            return downstream != null ? downstream.dispatchDragDrop(event) : false;
         }
-        return upstream.dispatchDragStarted(event);
+        return upstream.dispatchDragDrop(event);
     }
 
     public final void dispatchDragEntered(final DragEventData event) {
@@ -114,15 +116,15 @@ public final class DragDropNode extends ModifierNode implements DropTargetNode, 
         this.upstreamTarget = dragDropNodeFindDropNodeAtCursor;
     }
 
-    public final void dispatchDragDrop(final DragEventData event) {
+    public final void dispatchDragStarted(final DragEventData event) {
         DragDropNode downstream = this.downstreamTarget;
         if (downstream == null) {
             DragDropNode upstream = this.upstreamTarget;
             if (upstream != null) {
-                upstream.dispatchDragDrop(event);
+                upstream.dispatchDragStarted(event);
             }
         } else {
-            downstream.dispatchDragDrop(event);
+            downstream.dispatchDragStarted(event);
         }
     }
 }

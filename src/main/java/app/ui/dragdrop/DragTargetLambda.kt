@@ -13,9 +13,10 @@ import kotlin.jvm.internal.Ref
 class DragTargetLambda(
     val state: Ref.BooleanRef,
     val mode: Int,
+    val startEvent: DragRenderScope? = null,
 ) : (Any?) -> Any? {
     
-    constructor(renderScope: DragRenderScope, node: DragDropNode, state: Ref.BooleanRef) : this(state, 0)
+    constructor(renderScope: DragRenderScope, node: DragDropNode, state: Ref.BooleanRef) : this(state, 0, renderScope)
     
     override fun invoke(p0: Any?): Any? {
         when (mode) {
@@ -24,13 +25,13 @@ class DragTargetLambda(
                 // Nodes outside an active session are skipped along with their whole subtree.
                 if (!node.dragSessionActive) return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
                 if (node.downstreamTarget != null) {
-                    // A leftover downstream target goes to f0_2.l0 and is then cleared anyway, so
-                    // every session starts from null.
+                    // A leftover downstream target is an error: f0_2.l0 throws.
                     f0_2.l0("DragAndDropTarget self reference must be null at the start of a drag and drop session")
                 }
-                node.downstreamTarget = null
+                // The node's start callback gives its own target for this session, or null.
+                node.downstreamTarget = node.onDragAndDropStart?.invoke(startEvent!!)
                 val ref = state
-                ref.element = ref.element
+                ref.element = ref.element || node.downstreamTarget != null
                 return TraverseDescendantsAction.ContinueTraversal
             }
             

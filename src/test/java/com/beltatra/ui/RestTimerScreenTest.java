@@ -9,13 +9,25 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.WindowManager;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import core.UnitValue;
+import functions.ComposableFunction1;
+import runtime.UiComposer;
 import standin.ui.Node;
+import util.AppContextUtils;
 
 /** J15: duration_s starts a timer and the screen counts down; the picker list starts one too. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,5 +56,27 @@ public class RestTimerScreenTest {
         picker.find("2:00").onClick.run();
         assertEquals("2:00 Resting", shown(activity).allText());
         assertEquals(120, app.getSharedPreferences("beltatra_rest_timer", 0).getInt("last_duration_s", 0));
+    }
+
+    @Test
+    public void repeatChipTakesNewLastDuration() {
+        List<Object> picked = new ArrayList<>();
+        ComposableFunction1 onSelect = seconds -> {
+            picked.add(seconds);
+            return UnitValue.INSTANCE;
+        };
+        MutableIntState pass = SnapshotIntStateKt.mutableIntStateOf(0);
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(activity, null, (composer, changed) -> {
+            pass.getIntValue();
+            AppContextUtils.SelectionScreen(onSelect, (UiComposer) composer, 0);
+            return UnitValue.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        app.getSharedPreferences("beltatra_rest_timer", 0).edit().putInt("last_duration_s", 90).commit();
+        pass.setIntValue(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.screen.root.find("Repeat \u00b7 1:30").onClick.run();
+        assertEquals(List.of(90), picked);
     }
 }
