@@ -20,28 +20,28 @@ import com.beltatra.ancs.AncsSessionManager;
  * remembered SettingsScreenContent, which becomes the list content.
  */
 public final class AncsButtonContent implements functions.ComposableFunction2 {
-    public final ListState modifier;
-    public final SettingsState state;
+    public final ListState listState;
+    public final SettingsState connectionState;
     public final AncsSessionManager sessionManager;
-    public final functions.Action onPlayPause;
-    public final functions.Action onSkipNext;
-    public final functions.Action onSkipPrevious;
-    public final functions.Action onVolumeUp;
-    public final functions.Action onVolumeDown;
-    public final SettingsState secondaryState;
-    public final functions.Action onRefresh;
+    public final functions.Action onPairing;
+    public final functions.Action onConnect;
+    public final functions.Action onEnableBluetooth;
+    public final functions.Action onDisconnect;
+    public final functions.Action onMedia;
+    public final SettingsState mediaState;
+    public final functions.Action onSettings;
 
-    public AncsButtonContent(ListState modifier, MutableSettingsState state, AncsSessionManager sessionManager, functions.Action action, functions.Action action2, functions.Action onSkipPrevious, functions.Action onVolumeUp, functions.Action onVolumeDown, MutableSettingsState mutableSettingsState, functions.Action action3) {
-        this.modifier = modifier;
-        this.state = state;
+    public AncsButtonContent(ListState listState, MutableSettingsState connectionState, AncsSessionManager sessionManager, functions.Action onPairing, functions.Action onConnect, functions.Action onEnableBluetooth, functions.Action onDisconnect, functions.Action onMedia, MutableSettingsState mediaState, functions.Action onSettings) {
+        this.listState = listState;
+        this.connectionState = connectionState;
         this.sessionManager = sessionManager;
-        this.onPlayPause = action;
-        this.onSkipNext = action2;
-        this.onSkipPrevious = onSkipPrevious;
-        this.onVolumeUp = onVolumeUp;
-        this.onVolumeDown = onVolumeDown;
-        this.secondaryState = mutableSettingsState;
-        this.onRefresh = action3;
+        this.onPairing = onPairing;
+        this.onConnect = onConnect;
+        this.onEnableBluetooth = onEnableBluetooth;
+        this.onDisconnect = onDisconnect;
+        this.onMedia = onMedia;
+        this.mediaState = mediaState;
+        this.onSettings = onSettings;
     }
 
     @Override // functions.ComposableFunction2
@@ -58,26 +58,24 @@ public final class AncsButtonContent implements functions.ComposableFunction2 {
             PaddingValues padding = new PaddingValues(f, 28, f, 48);
             ScalingParams scalingParams = new ScalingParams();
             composer.startReplaceGroup(515285028);
-            SettingsState state = this.state;
             // Non-short-circuit | makes every changed() call run on each pass, so the composer
             // reads the same slots every time. sessionManager is compared by instance.
-            boolean changed = composer.changed(state) | composer.changedInstance(this.sessionManager) | composer.changed(this.onPlayPause) | composer.changed(this.onSkipNext) | composer.changed(this.onSkipPrevious) | composer.changed(this.onVolumeUp)
-                    | composer.changed(this.onVolumeDown);
-            SettingsState secondaryState = this.secondaryState;
-            boolean invalid = changed | composer.changed(secondaryState) | composer.changed(this.onRefresh);
+            boolean changed = composer.changed(this.connectionState) | composer.changedInstance(this.sessionManager) | composer.changed(this.onPairing) | composer.changed(this.onConnect) | composer.changed(this.onEnableBluetooth) | composer.changed(this.onDisconnect)
+                    | composer.changed(this.onMedia);
+            boolean invalid = changed | composer.changed(this.mediaState) | composer.changed(this.onSettings);
             // List content is remembered and rebuilt only when one of its inputs changes
             Object content = composer.rememberedValue();
             if (invalid || content == ComposerEmpty.value) {
                 // Both casts hold because the constructor only accepts MutableSettingsState for
-                // state and secondaryState.
-                content = new SettingsScreenContent(this.sessionManager, (MutableSettingsState) state, this.onPlayPause, this.onSkipNext, this.onSkipPrevious, this.onVolumeUp, this.onVolumeDown, (MutableSettingsState) secondaryState, this.onRefresh);
+                // connectionState and mediaState.
+                content = new SettingsScreenContent(this.sessionManager, (MutableSettingsState) this.connectionState, this.onPairing, this.onConnect, this.onEnableBluetooth, this.onDisconnect, this.onMedia, (MutableSettingsState) this.mediaState, this.onSettings);
                 composer.updateRememberedValue(content);
             }
             functions.Function1 contentBlock = (functions.Function1) content;
             // Closes the replace group opened before the remembered lookup; the start and end must
             // stay paired.
             composer.end(false);
-            f0_2.k(fill, this.modifier, padding, false, null, alignment, null, false, null, 0, scalingParams, null, contentBlock, composer, 196614, 6, 3032);
+            f0_2.k(fill, this.listState, padding, false, null, alignment, null, false, null, 0, scalingParams, null, contentBlock, composer, 196614, 6, 3032);
         }
         return core.Unit.INSTANCE;
     }

@@ -25,21 +25,21 @@ import checks.Intrinsics;
 import lazylist.LazyItemScope;
 
 /**
- * Lazy-list item showing connection status with four actions. actionA to actionD are passed in
+ * Lazy-list item showing connection status with four actions. onPairing to onDisconnect are passed in
  * order to connectionStatusItem, so reordering the fields swaps handlers.
  */
 public final class ConnectionStatusItem implements Function3 {
-    public final Action actionA;
-    public final Action actionB;
-    public final Action actionC;
-    public final Action actionD;
+    public final Action onPairing;
+    public final Action onConnect;
+    public final Action onEnableBluetooth;
+    public final Action onDisconnect;
     public final SettingsState connectionState;
 
-    public ConnectionStatusItem(Action actionA, Action actionB, Action actionC, Action actionD, MutableSettingsState connectionState) {
-        this.actionA = actionA;
-        this.actionB = actionB;
-        this.actionC = actionC;
-        this.actionD = actionD;
+    public ConnectionStatusItem(Action onPairing, Action onConnect, Action onEnableBluetooth, Action onDisconnect, MutableSettingsState connectionState) {
+        this.onPairing = onPairing;
+        this.onConnect = onConnect;
+        this.onEnableBluetooth = onEnableBluetooth;
+        this.onDisconnect = onDisconnect;
         this.connectionState = connectionState;
     }
 
@@ -56,7 +56,7 @@ public final class ConnectionStatusItem implements Function3 {
             // Read after the 8-unit spacer on every run that is not skipped. The callee gets flag
             // value 0, not the incoming flags.
             ConnectionState value = (ConnectionState) this.connectionState.getValue();
-            AppContextUtils.connectionStatusItem(value, this.actionA, this.actionB, this.actionC, this.actionD, composer, 0);
+            AppContextUtils.connectionStatusItem(value, this.onPairing, this.onConnect, this.onEnableBluetooth, this.onDisconnect, composer, 0);
         }
         return Unit.INSTANCE;
     }

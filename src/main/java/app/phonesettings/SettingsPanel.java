@@ -17,21 +17,21 @@ import functions.ComposableFunction2;
  * order. The field order must match that method's parameters, or handlers get swapped.
  */
 public final class SettingsPanel implements ComposableFunction2 {
-    public final Action connectionState;
-    public final Action labelState;
+    public final Action onPairing;
+    public final Action onSettings;
+    public final Action onMedia;
     public final Action onConnect;
+    public final Action onEnableBluetooth;
     public final Action onDisconnect;
-    public final Action onRetry;
-    public final Action onDismiss;
     public final int flags;
 
-    public SettingsPanel(Action connectionState, Action labelState, Action onConnect, Action onDisconnect, Action onRetry, Action onDismiss, int flags) {
-        this.connectionState = connectionState;
-        this.labelState = labelState;
+    public SettingsPanel(Action onPairing, Action onSettings, Action onMedia, Action onConnect, Action onEnableBluetooth, Action onDisconnect, int flags) {
+        this.onPairing = onPairing;
+        this.onSettings = onSettings;
+        this.onMedia = onMedia;
         this.onConnect = onConnect;
+        this.onEnableBluetooth = onEnableBluetooth;
         this.onDisconnect = onDisconnect;
-        this.onRetry = onRetry;
-        this.onDismiss = onDismiss;
         this.flags = flags;
     }
 
@@ -42,7 +42,7 @@ public final class SettingsPanel implements ComposableFunction2 {
         // The incoming flags are unboxed and dropped, and they must be an Integer or the cast
         // throws. The captured flags with bit 0 set are passed on instead, so 4 becomes 5.
         int updateChangedFlags = ChangedFlagsKt.updateChangedFlags(this.flags | 1);
-        AppContextUtils.settingsPanel(this.connectionState, this.labelState, this.onConnect, this.onDisconnect, this.onRetry, this.onDismiss, composer, updateChangedFlags);
+        AppContextUtils.settingsPanel(this.onPairing, this.onSettings, this.onMedia, this.onConnect, this.onEnableBluetooth, this.onDisconnect, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

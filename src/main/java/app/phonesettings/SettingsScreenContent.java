@@ -24,25 +24,25 @@ import lazylist.LazyColumnScope;
  */
 public final class SettingsScreenContent implements ComposableFunction1 {
     public final AncsSessionManager ancsSessionManager;
-    public final SettingsState stateOne;
-    public final Action actionOne;
-    public final Action actionTwo;
-    public final Action actionThree;
-    public final Action actionFour;
-    public final Action actionFive;
-    public final SettingsState stateTwo;
-    public final Action actionSix;
+    public final SettingsState connectionState;
+    public final Action onPairing;
+    public final Action onConnect;
+    public final Action onEnableBluetooth;
+    public final Action onDisconnect;
+    public final Action onMedia;
+    public final SettingsState mediaState;
+    public final Action onSettings;
 
-    public SettingsScreenContent(AncsSessionManager ancsSessionManager, MutableSettingsState stateOne, Action actionOne, Action actionTwo, Action actionThree, Action actionFour, Action actionFive, MutableSettingsState stateTwo, Action actionSix) {
+    public SettingsScreenContent(AncsSessionManager ancsSessionManager, MutableSettingsState connectionState, Action onPairing, Action onConnect, Action onEnableBluetooth, Action onDisconnect, Action onMedia, MutableSettingsState mediaState, Action onSettings) {
         this.ancsSessionManager = ancsSessionManager;
-        this.stateOne = stateOne;
-        this.actionOne = actionOne;
-        this.actionTwo = actionTwo;
-        this.actionThree = actionThree;
-        this.actionFour = actionFour;
-        this.actionFive = actionFive;
-        this.stateTwo = stateTwo;
-        this.actionSix = actionSix;
+        this.connectionState = connectionState;
+        this.onPairing = onPairing;
+        this.onConnect = onConnect;
+        this.onEnableBluetooth = onEnableBluetooth;
+        this.onDisconnect = onDisconnect;
+        this.onMedia = onMedia;
+        this.mediaState = mediaState;
+        this.onSettings = onSettings;
     }
 
     @Override
@@ -51,16 +51,16 @@ public final class SettingsScreenContent implements ComposableFunction1 {
         Intrinsics.checkNotNullParameter(lazyColumnScope, "$this$ScalingLazyColumn");
         LazyColumnScope.item(lazyColumnScope, PairingComposables.beltaTraTitle);
         AncsSessionManager ancsSessionManager = this.ancsSessionManager;
-        // The constructor only accepts MutableSettingsState, so these casts hold. stateOne feeds
+        // The constructor only accepts MutableSettingsState, so these casts hold. connectionState feeds
         // both the status row and ConnectionStatusItem, so both show the same connection state.
-        MutableSettingsState mutableSettingsState = (MutableSettingsState) this.stateOne;
+        MutableSettingsState connectionState = (MutableSettingsState) this.connectionState;
         // ancsSessionManager may be null, and SettingsRowContent variant 0 then shows a count of
         // 0.
-        LazyColumnScope.item(lazyColumnScope, new ComposableLambda(-27558389, new SettingsRowContent(ancsSessionManager, 0, mutableSettingsState), true));
-        LazyColumnScope.item(lazyColumnScope, new ComposableLambda(-421962228, new ConnectionStatusItem(this.actionOne, this.actionTwo, this.actionThree, this.actionFour, mutableSettingsState), true));
-        LazyColumnScope.item(lazyColumnScope, new ComposableLambda(-816366067, new SettingsRowContent(this.actionFive, 1, (MutableSettingsState) this.stateTwo), true));
+        LazyColumnScope.item(lazyColumnScope, new ComposableLambda(-27558389, new SettingsRowContent(ancsSessionManager, 0, connectionState), true));
+        LazyColumnScope.item(lazyColumnScope, new ComposableLambda(-421962228, new ConnectionStatusItem(this.onPairing, this.onConnect, this.onEnableBluetooth, this.onDisconnect, connectionState), true));
+        LazyColumnScope.item(lazyColumnScope, new ComposableLambda(-816366067, new SettingsRowContent(this.onMedia, 1, (MutableSettingsState) this.mediaState), true));
         // Footer variant 0 is the chip with an icon, preceded by a 4-unit spacer.
-        LazyColumnScope.item(lazyColumnScope, new ComposableLambda(-1210769906, new SettingsFooterContent(this.actionSix, 0), true));
+        LazyColumnScope.item(lazyColumnScope, new ComposableLambda(-1210769906, new SettingsFooterContent(this.onSettings, 0), true));
         return Unit.INSTANCE;
     }
 }
