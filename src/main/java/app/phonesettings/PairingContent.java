@@ -91,7 +91,7 @@ public final class PairingContent implements functions.Function3 {
                     // Icon chips pass a null description. Variants 3, 9 and 10 use the same
                     // resource id, so they render alike and must be changed together if they are
                     // meant to stay alike.
-                    androidx.wear.protolayout.protobuf.f0_2.f(androidx.wear.protolayout.protobuf.f0_2.c0(2130968580, composer2), null, androidx.compose.foundation.layout.c_2.d(modifier.EmptyModifier.INSTANCE, 18), 0L, composer2, 432, 8);
+                    androidx.wear.protolayout.protobuf.f0_2.f(androidx.wear.protolayout.protobuf.f0_2.c0(com.beltatra.R.drawable.ic_link_off, composer2), null, androidx.compose.foundation.layout.c_2.d(modifier.EmptyModifier.INSTANCE, 18), 0L, composer2, 432, 8);
                 }
                 return core.Unit.INSTANCE;
             case 2:
@@ -118,7 +118,7 @@ public final class PairingContent implements functions.Function3 {
                     composer4.skipToGroupEnd();
                     return core.Unit.INSTANCE;
                 } else {
-                    androidx.wear.protolayout.protobuf.f0_2.f(androidx.wear.protolayout.protobuf.f0_2.c0(2130968579, composer4), null, androidx.compose.foundation.layout.c_2.d(modifier.EmptyModifier.INSTANCE, 18), 0L, composer4, 432, 8);
+                    androidx.wear.protolayout.protobuf.f0_2.f(androidx.wear.protolayout.protobuf.f0_2.c0(com.beltatra.R.drawable.ic_bluetooth, composer4), null, androidx.compose.foundation.layout.c_2.d(modifier.EmptyModifier.INSTANCE, 18), 0L, composer4, 432, 8);
                 }
                 return core.Unit.INSTANCE;
             case 4:
@@ -142,7 +142,7 @@ public final class PairingContent implements functions.Function3 {
                     composer6.skipToGroupEnd();
                     return core.Unit.INSTANCE;
                 } else {
-                    androidx.wear.protolayout.protobuf.f0_2.f(androidx.wear.protolayout.protobuf.f0_2.c0(2130968594, composer6), null, androidx.compose.foundation.layout.c_2.d(modifier.EmptyModifier.INSTANCE, 18), 0L, composer6, 432, 8);
+                    androidx.wear.protolayout.protobuf.f0_2.f(androidx.wear.protolayout.protobuf.f0_2.c0(com.beltatra.R.drawable.ic_music, composer6), null, androidx.compose.foundation.layout.c_2.d(modifier.EmptyModifier.INSTANCE, 18), 0L, composer6, 432, 8);
                 }
                 return core.Unit.INSTANCE;
             case 6:
@@ -166,7 +166,7 @@ public final class PairingContent implements functions.Function3 {
                     composer8.skipToGroupEnd();
                     return core.Unit.INSTANCE;
                 } else {
-                    androidx.wear.protolayout.protobuf.f0_2.f(androidx.wear.protolayout.protobuf.f0_2.c0(2130968609, composer8), null, androidx.compose.foundation.layout.c_2.d(modifier.EmptyModifier.INSTANCE, 18), 0L, composer8, 432, 8);
+                    androidx.wear.protolayout.protobuf.f0_2.f(androidx.wear.protolayout.protobuf.f0_2.c0(com.beltatra.R.drawable.ic_settings, composer8), null, androidx.compose.foundation.layout.c_2.d(modifier.EmptyModifier.INSTANCE, 18), 0L, composer8, 432, 8);
                 }
                 return core.Unit.INSTANCE;
             case 8:
@@ -190,7 +190,7 @@ public final class PairingContent implements functions.Function3 {
                     composer10.skipToGroupEnd();
                     return core.Unit.INSTANCE;
                 } else {
-                    androidx.wear.protolayout.protobuf.f0_2.f(androidx.wear.protolayout.protobuf.f0_2.c0(2130968579, composer10), null, androidx.compose.foundation.layout.c_2.d(modifier.EmptyModifier.INSTANCE, 18), 0L, composer10, 432, 8);
+                    androidx.wear.protolayout.protobuf.f0_2.f(androidx.wear.protolayout.protobuf.f0_2.c0(com.beltatra.R.drawable.ic_bluetooth, composer10), null, androidx.compose.foundation.layout.c_2.d(modifier.EmptyModifier.INSTANCE, 18), 0L, composer10, 432, 8);
                 }
                 return core.Unit.INSTANCE;
             case 10:
@@ -202,7 +202,7 @@ public final class PairingContent implements functions.Function3 {
                     composer11.skipToGroupEnd();
                     return core.Unit.INSTANCE;
                 } else {
-                    androidx.wear.protolayout.protobuf.f0_2.f(androidx.wear.protolayout.protobuf.f0_2.c0(2130968579, composer11), null, androidx.compose.foundation.layout.c_2.d(modifier.EmptyModifier.INSTANCE, 18), 0L, composer11, 432, 8);
+                    androidx.wear.protolayout.protobuf.f0_2.f(androidx.wear.protolayout.protobuf.f0_2.c0(com.beltatra.R.drawable.ic_bluetooth, composer11), null, androidx.compose.foundation.layout.c_2.d(modifier.EmptyModifier.INSTANCE, 18), 0L, composer11, 432, 8);
                 }
                 return core.Unit.INSTANCE;
             case 11:
@@ -228,7 +228,7 @@ public final class PairingContent implements functions.Function3 {
                 } else {
                     // The compact buttons pass their own description, unlike the chip icons, which
                     // pass null. They also pass 16 where the chip icons pass 18.
-                    androidx.wear.protolayout.protobuf.f0_2.f(androidx.wear.protolayout.protobuf.f0_2.c0(2130968614, composer13), "Volume down", androidx.compose.foundation.layout.c_2.d(modifier.EmptyModifier.INSTANCE, 16), 0L, composer13, 432, 8);
+                    androidx.wear.protolayout.protobuf.f0_2.f(androidx.wear.protolayout.protobuf.f0_2.c0(com.beltatra.R.drawable.ic_volume_down, composer13), "Volume down", androidx.compose.foundation.layout.c_2.d(modifier.EmptyModifier.INSTANCE, 16), 0L, composer13, 432, 8);
                 }
                 return core.Unit.INSTANCE;
             case 13:
@@ -240,7 +240,7 @@ public final class PairingContent implements functions.Function3 {
                     composer14.skipToGroupEnd();
                     return core.Unit.INSTANCE;
                 } else {
-                    androidx.wear.protolayout.protobuf.f0_2.f(androidx.wear.protolayout.protobuf.f0_2.c0(2130968615, composer14), "Volume up", androidx.compose.foundation.layout.c_2.d(modifier.EmptyModifier.INSTANCE, 16), 0L, composer14, 432, 8);
+                    androidx.wear.protolayout.protobuf.f0_2.f(androidx.wear.protolayout.protobuf.f0_2.c0(com.beltatra.R.drawable.ic_volume_up, composer14), "Volume up", androidx.compose.foundation.layout.c_2.d(modifier.EmptyModifier.INSTANCE, 16), 0L, composer14, 432, 8);
                 }
                 return core.Unit.INSTANCE;
             case 14:

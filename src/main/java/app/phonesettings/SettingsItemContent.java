@@ -2,6 +2,8 @@ package app.phonesettings;
 
 import androidx.wear.protolayout.protobuf.f0_2;
 
+import com.beltatra.R;
+
 import app.motion.TextStyleDefaults;
 
 import runtime.Composer;
@@ -84,7 +86,7 @@ public final class SettingsItemContent implements Function3 {
                 } else {
                     // Variants 2 and 6 differ only in the number passed to f0_2.c0. The size
                     // argument 18 is the same for both.
-                    f0_2.f(f0_2.c0(2130968589, composer3), null, androidx.compose.foundation.layout.c_2.d(ShapeHolder.INSTANCE, 18), 0L, composer3, 432, 8);
+                    f0_2.f(f0_2.c0(R.drawable.ic_phone, composer3), null, androidx.compose.foundation.layout.c_2.d(ShapeHolder.INSTANCE, 18), 0L, composer3, 432, 8);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -130,7 +132,7 @@ public final class SettingsItemContent implements Function3 {
                 if ((intValue7 & 17) == 16 && composer7.isSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    f0_2.f(f0_2.c0(2130968612, composer7), null, androidx.compose.foundation.layout.c_2.d(ShapeHolder.INSTANCE, 18), 0L, composer7, 432, 8);
+                    f0_2.f(f0_2.c0(R.drawable.ic_update, composer7), null, androidx.compose.foundation.layout.c_2.d(ShapeHolder.INSTANCE, 18), 0L, composer7, 432, 8);
                 }
                 return Unit.INSTANCE;
         }
