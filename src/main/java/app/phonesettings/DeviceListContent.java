@@ -24,28 +24,28 @@ import scrolling.LazyColumnScope;
 import scrolling.LazyItemContent;
 
 /**
- * Builds the list in a fixed order: the top item first. Then either the calls item, or the device
+ * Builds the list in a fixed order: the top item first. Then either the connected item, or the device
  * rows followed by one connection status entry.
  */
 public final class DeviceListContent implements ComposableFunction1 {
   public final List devices;
-  public final MutableSettingsState hasCallsState;
+  public final MutableSettingsState connectedState;
   public final String title;
-  public final Action onDeviceSelected;
+  public final Action onBack;
   public final BluetoothAdapter adapter;
   public final ComposableFunction1 onSelect;
   public final SettingsState connectionState;
-  public final Action onRetry;
+  public final Action onStartPairing;
 
-  public DeviceListContent(List devices, MutableSettingsState hasCallsState, String title, Action onDeviceSelected, BluetoothAdapter adapter, ComposableFunction1 onSelect, MutableSettingsState connectionState, Action onRetry) {
+  public DeviceListContent(List devices, MutableSettingsState connectedState, String title, Action onBack, BluetoothAdapter adapter, ComposableFunction1 onSelect, MutableSettingsState connectionState, Action onStartPairing) {
     this.devices = devices;
-    this.hasCallsState = hasCallsState;
+    this.connectedState = connectedState;
     this.title = title;
-    this.onDeviceSelected = onDeviceSelected;
+    this.onBack = onBack;
     this.adapter = adapter;
     this.onSelect = onSelect;
     this.connectionState = connectionState;
-    this.onRetry = onRetry;
+    this.onStartPairing = onStartPairing;
   }
 
   @Override
@@ -54,8 +54,8 @@ public final class DeviceListContent implements ComposableFunction1 {
     LazyColumnScope.addItem(scope, ChangedLambdas.topItem);
     // Unboxes the state value, so a null value throws. When true, no device rows and no status
     // items are added.
-    if ((Boolean) this.hasCallsState.getValue()) {
-      TextActionItemContent item = new TextActionItemContent(this.title, 3, this.onDeviceSelected);
+    if ((Boolean) this.connectedState.getValue()) {
+      TextActionItemContent item = new TextActionItemContent(this.title, 3, this.onBack);
       LazyColumnScope.addItem(scope, new ComposableLambda(-1073529852, item, true));
     } else {
       List devices = this.devices;
@@ -79,14 +79,14 @@ public final class DeviceListContent implements ComposableFunction1 {
         LazyColumnScope.addItem(scope, ChangedLambdas.devicesFooterItem);
       }
       // Depends on ConnectionState declaration order. Ordinal 1 shows the waiting items, 2 or 3
-      // shows the status item, and any other ordinal shows the retry item.
+      // shows the status item, and any other ordinal shows the start pairing item.
       int ordinal = ((ConnectionState) this.connectionState.getValue()).ordinal();
       if (ordinal != 1) {
         if (ordinal == 2 || ordinal == 3) {
           LazyColumnScope.addItem(scope, ChangedLambdas.statusItem);
         } else {
-          ActionItemContent retryItem = new ActionItemContent(this.onRetry, 2);
-          LazyColumnScope.addItem(scope, new ComposableLambda(-561824854, retryItem, true));
+          ActionItemContent startPairingItem = new ActionItemContent(this.onStartPairing, 2);
+          LazyColumnScope.addItem(scope, new ComposableLambda(-561824854, startPairingItem, true));
         }
       } else {
         LazyColumnScope.addItem(scope, ChangedLambdas.waitingItem);

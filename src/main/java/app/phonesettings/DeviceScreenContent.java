@@ -38,10 +38,10 @@ public final class DeviceScreenContent implements ComposableFunction2 {
   public final BluetoothAdapter adapter;
   public final ComposableFunction1 onSelect;
   public final SettingsState connectionState;
-  public final Action onRetry;
-  public final MutableSettingsState settings;
+  public final Action onStartPairing;
+  public final MutableSettingsState connectedState;
 
-  public DeviceScreenContent(ListState state, String title, Action onBack, List devices, BluetoothAdapter adapter, ComposableFunction1 onSelect, MutableSettingsState connectionState, Action onRetry, MutableSettingsState settings) {
+  public DeviceScreenContent(ListState state, String title, Action onBack, List devices, BluetoothAdapter adapter, ComposableFunction1 onSelect, MutableSettingsState connectionState, Action onStartPairing, MutableSettingsState connectedState) {
     this.state = state;
     this.title = title;
     this.onBack = onBack;
@@ -49,8 +49,8 @@ public final class DeviceScreenContent implements ComposableFunction2 {
     this.adapter = adapter;
     this.onSelect = onSelect;
     this.connectionState = connectionState;
-    this.onRetry = onRetry;
-    this.settings = settings;
+    this.onStartPairing = onStartPairing;
+    this.connectedState = connectedState;
   }
 
   @Override
@@ -65,11 +65,11 @@ public final class DeviceScreenContent implements ComposableFunction2 {
       ListParams params = new ListParams();
       composer.startReplaceGroup(-631534888);
       // The cached DeviceListContent is rebuilt when title, onBack, devices, adapter, onSelect,
-      // connectionState or onRetry changes. settings is not one of these keys. Non-short-circuit |
+      // connectionState or onStartPairing changes. connectedState is not one of these keys. Non-short-circuit |
       // runs every changed call on each pass.
       boolean invalid = composer.changed(this.title) | composer.changed(this.onBack) | composer.changedInstance(this.devices) | composer.changedInstance(this.adapter) | composer.changed(this.onSelect);
       SettingsState connectionState = this.connectionState;
-      boolean invalid1 = invalid | composer.changed(connectionState) | composer.changed(this.onRetry);
+      boolean invalid1 = invalid | composer.changed(connectionState) | composer.changed(this.onStartPairing);
       Object remembered = composer.rememberedValue();
       Object empty = EmptyMarker.EMPTY;
       if (invalid1 || remembered == empty) {
@@ -78,10 +78,10 @@ public final class DeviceScreenContent implements ComposableFunction2 {
         String title = this.title;
         Action onBack = this.onBack;
         BluetoothAdapter adapter = this.adapter;
-        Action onRetry = this.onRetry;
+        Action onStartPairing = this.onStartPairing;
         // The cast holds because the constructor accepts connectionState only as a
         // MutableSettingsState.
-        remembered = new DeviceListContent(devices, this.settings, title, onBack, adapter, onSelect, (MutableSettingsState) connectionState, onRetry);
+        remembered = new DeviceListContent(devices, this.connectedState, title, onBack, adapter, onSelect, (MutableSettingsState) connectionState, onStartPairing);
         composer.updateRememberedValue(remembered);
       }
       ComposableFunction1 content = (ComposableFunction1) remembered;
