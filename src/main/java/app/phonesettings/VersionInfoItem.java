@@ -19,18 +19,18 @@ import ui.ComparatorUtils;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 
-/** Header item with the connection state and the app version. */
+/** Header item with the update state and the app version. */
 public final class VersionInfoItem implements ComposableFunction3 {
-    public final SettingsState settingsStore;
+    public final SettingsState updateState;
     public final Context context;
-    public final Action onVersionClick;
+    public final Action onOpenInstallSettings;
 
     public VersionInfoItem(Context context,
-            Action onVersionClick,
-            MutableSettingsState settingsStore) {
-        this.settingsStore = settingsStore;
+            Action onOpenInstallSettings,
+            MutableSettingsState updateState) {
+        this.updateState = updateState;
         this.context = context;
-        this.onVersionClick = onVersionClick;
+        this.onOpenInstallSettings = onOpenInstallSettings;
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class VersionInfoItem implements ComposableFunction3 {
             if ((flags & 17) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                ProfileState profileState = (ProfileState) this.settingsStore.getValue();
+                ProfileState profileState = (ProfileState) this.updateState.getValue();
                 composer.startReplaceGroup(-2132000134);
                 Object rememberedVersion = composer.rememberedValue();
                 Context context = this.context;
@@ -75,7 +75,7 @@ public final class VersionInfoItem implements ComposableFunction3 {
                     composer.updateRememberedValue(value);
                     remembered = value;
                 }
-                Action ua = (Action) remembered;
+                Action onCheck = (Action) remembered;
                 composer.endGroup(false);
                 composer.startReplaceGroup(-2131995241);
                 // The handler is rebuilt only when the context instance changes.
@@ -86,14 +86,14 @@ public final class VersionInfoItem implements ComposableFunction3 {
                     composer.updateRememberedValue(value);
                     remembered2 = value;
                 }
-                ComposableFunction1 fc = (ComposableFunction1) remembered2;
+                ComposableFunction1 onInstall = (ComposableFunction1) remembered2;
                 composer.endGroup(false);
                 ComparatorUtils.statusHeader(
                         profileState,
                         ver,
-                        ua,
-                        fc,
-                        this.onVersionClick,
+                        onCheck,
+                        onInstall,
+                        this.onOpenInstallSettings,
                         composer,
                         48);
             }
