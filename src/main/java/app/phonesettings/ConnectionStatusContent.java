@@ -13,16 +13,16 @@ import app.ble.ConnectionState;
 import functions.ComposableFunction2;
 
 /**
- * Restart wrapper for connectionStatus. onAction is an int and is passed through unchanged.
+ * Restart wrapper for connectionStatus. notifications is passed through unchanged.
  */
 public final class ConnectionStatusContent implements ComposableFunction2 {
     public final ConnectionState state;
-    public final int onAction;
+    public final int notifications;
     public final int flags;
 
-    public ConnectionStatusContent(ConnectionState state, int onAction, int flags) {
+    public ConnectionStatusContent(ConnectionState state, int notifications, int flags) {
         this.state = state;
-        this.onAction = onAction;
+        this.notifications = notifications;
         this.flags = flags;
     }
 
@@ -32,7 +32,7 @@ public final class ConnectionStatusContent implements ComposableFunction2 {
         ((Integer) rawChanged).intValue();
         // Bit 0 is forced on in the captured flags, and the caller's flags are ignored.
         int updateChangedFlags = ChangedFlagsKt.updateChangedFlags(this.flags | 1);
-        AppContextUtils.connectionStatus(this.state, this.onAction, composer, updateChangedFlags);
+        AppContextUtils.connectionStatus(this.state, this.notifications, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }
