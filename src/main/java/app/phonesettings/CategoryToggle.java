@@ -17,10 +17,9 @@ public final class CategoryToggle implements ComposableFunction1 {
     @Override
     public Object invoke(Object p0) {
         boolean enabled = (Boolean) p0;
-        FilterSettings filter = this.settingsStore;
         // Id 8 is stored as "category_enabled_8". Only the preference is written; the map that the
         // row reads is not touched here.
-        filter.preferences.edit()
+        this.settingsStore.preferences.edit()
                 .putBoolean("category_enabled_" + (int) this.categoryId, enabled)
                 .apply();
         return Unit.INSTANCE;

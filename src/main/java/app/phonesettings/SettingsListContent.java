@@ -104,7 +104,7 @@ public final class SettingsListContent implements ComposableFunction1 {
         }
         if (failed != null) {
             SettingsChipContent chip = new SettingsChipContent(2, failed);
-            m(sc, chip, 84523958);
+            addChip(sc, chip, 84523958);
         }
         ActionStateItem toggle = new ActionStateItem(this.onOpenScreen, 4, this.callsEnabledState);
         LazyColumnScope.item(sc, new ComposableLambda(-978148657, (Object) toggle, true));
@@ -181,7 +181,7 @@ public final class SettingsListContent implements ComposableFunction1 {
     /**
      * Adds a chip row under the given composable key.
      */
-    private static void m(LazyColumnScope sc, SettingsChipContent chip, int key) {
+    private static void addChip(LazyColumnScope sc, SettingsChipContent chip, int key) {
         LazyColumnScope.item(sc, new ComposableLambda(key, (Object) chip, true));
     }
 }
