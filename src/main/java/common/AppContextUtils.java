@@ -1,5 +1,4 @@
-// R8-merged statics under the name the decompiled code uses: the app's own (the settings screen) beside Kotlin's
-// (ResultKt.throwOnFailure).
+// The app's settings screen beside Kotlin's ResultKt.throwOnFailure.
 package common;
 
 public final class AppContextUtils {
@@ -10,7 +9,7 @@ public final class AppContextUtils {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
-    // App (setup): the settings screen with the running service's settings, or the app's own. ScreenLambda restarts it.
+    // The settings screen with the running service's settings, or the app's own. ScreenLambda restarts it.
     public static void settingsScreen(int changed, runtime.Composer composer) {
         runtime.Composer c = composer.startRestartGroup(-1409846390);
         android.content.Context context = (android.content.Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);

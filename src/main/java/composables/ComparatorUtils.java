@@ -1,5 +1,5 @@
-// R8-merged statics under the name the decompiled code uses: the app's own (the settings screen, a note in a list)
-// beside runtime-saveable's rememberSaveable (JVM signature).
+// The app's statics for the settings screen and a note in a list, beside runtime-saveable's rememberSaveable (JVM
+// signature).
 package composables;
 
 import androidx.compose.runtime.Composer;
@@ -19,12 +19,12 @@ public final class ComparatorUtils {
         return RememberSaveableKt.rememberSaveable(inputs, s, null, i, composer, changed, defaults);
     }
 
-    // App (setup): the settings route's screen with the given settings.
+    // The settings route's screen with the given settings.
     public static void settingsScreen(settings.FilterSettings settings, compose.Composer composer, int changed) {
         screens.ComparatorUtils.FilterScreen(settings, (runtime.UiComposer) composer, changed);
     }
 
-    // App (setup): a small centred note in a list.
+    // A small centred note in a list.
     public static void infoText(String text, compose.Composer c, int changed) {
         material.Texts.text(text, null, androidx.wear.compose.material.MaterialTheme.a(c).l, 0L, null, null, null, 0L, null,
                 new textalign.TextAlignment(3), 0L, 0, false, 0, 0, null, androidx.wear.compose.material.MaterialTheme.b(c).k, c, 0, 0, 65018);

@@ -1,5 +1,4 @@
-// R8-merged statics under the name the decompiled code uses: the app's own (the rest timer's m:ss and picker) beside
-// Kotlin's (ResultKt.throwOnFailure, CoroutineContext.plus as combine).
+// The rest timer's m:ss and picker beside Kotlin's ResultKt.throwOnFailure and CoroutineContext.plus (as combine).
 package util;
 
 public final class AppContextUtils {
@@ -16,7 +15,7 @@ public final class AppContextUtils {
         return String.format("%d:%02d", seconds / 60, seconds % 60);
     }
 
-    // App (setup): the rest timer's picker list; {@code onSelect} gets the seconds. ComposeRestartLambda 0 restarts it.
+    // The rest timer's picker list; {@code onSelect} gets the seconds. ComposeRestartLambda 0 restarts it.
     public static void SelectionScreen(functions.ComposableFunction1 onSelect, runtime.UiComposer composer, int changed) {
         runtime.Composer c = composer.startRestartGroup(-1973527617);
         android.content.Context context = (android.content.Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
