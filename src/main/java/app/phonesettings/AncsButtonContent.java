@@ -16,7 +16,7 @@ import androidx.wear.protolayout.protobuf.f0_2;
 import com.beltatra.ancs.AncsSessionManager;
 
 /**
- * Composable body for the phone-settings list. The two states and seven callbacks are handed to a
+ * Composable body for the home list. The two states and seven callbacks are handed to a
  * remembered SettingsScreenContent, which becomes the list content.
  */
 public final class AncsButtonContent implements functions.ComposableFunction2 {

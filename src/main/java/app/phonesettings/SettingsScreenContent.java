@@ -19,8 +19,8 @@ import lambdas.ComposableLambda;
 import lazylist.LazyColumnScope;
 
 /**
- * Fills the settings ScalingLazyColumn. Items appear in call order: title, status row,
- * ConnectionStatusItem, second row chip, footer chip.
+ * Fills the home ScalingLazyColumn. Items appear in call order: title, status row,
+ * ConnectionStatusItem, "Now Playing" chip, "Settings" chip.
  */
 public final class SettingsScreenContent implements ComposableFunction1 {
     public final AncsSessionManager ancsSessionManager;
