@@ -22,23 +22,23 @@ import f2.i_2;
 import n2.l_2;
 
 /**
- * Runs one action chosen by time. manager must be of the type that kind casts to, or invoke throws
+ * Runs one action chosen by kind. manager must be of the type that kind casts to, or invoke throws
  * ClassCastException. Kinds 0, 2, 3 and 4 return p_2.a.
  */
 public final class ActionTask implements a_2 {
-    public final int time;
+    public final int kind;
     public final Object manager;
 
-    public ActionTask(int kind, Object obj) {
-        this.time = kind;
-        this.manager = obj;
+    public ActionTask(int kind, Object manager) {
+        this.kind = kind;
+        this.manager = manager;
     }
 
     @Override
     public final Object invoke() {
         Object result;
         try {
-            switch (this.time) {
+            switch (this.kind) {
                 case 0:
                     notifyAmsSubscribed((BleConnectionManager) this.manager);
                     result = p_2.a;

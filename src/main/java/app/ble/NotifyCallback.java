@@ -12,21 +12,21 @@ import n2.l_2;
 import r2.O_2;
 
 /**
- * Routes notification payloads to the manager hook selected by time. Values 0 to 3 pick a byte
+ * Routes notification payloads to the manager hook selected by kind. Values 0 to 3 pick a byte
  * handler, and any other value means the device name.
  */
 public final class NotifyCallback implements DataReceivedCallback {
-    public final int time;
+    public final int kind;
     public final BleConnectionManager manager;
 
-    public NotifyCallback(BleConnectionManager self, int kind) {
-        this.time = kind;
-        this.manager = self;
+    public NotifyCallback(BleConnectionManager manager, int kind) {
+        this.kind = kind;
+        this.manager = manager;
     }
 
     @Override
     public final void onDataReceived(BluetoothDevice device, Data data) {
-        switch (this.time) {
+        switch (this.kind) {
             case 0:
                 onNotificationSourceData(this.manager, device, data);
                 return;
