@@ -82,8 +82,7 @@ public final class ActionTask implements a_2 {
         if (action != null) {
             action.invoke();
         }
-        p_2 unit = p_2.a;
-        return unit;
+        return p_2.a;
     }
 
     private static final p_2 resetSession(AncsSessionManager ancsSessionManager) {

@@ -21,6 +21,6 @@ public final class AmsCommandFailCallback implements FailCallback {
     @Override
     public final void onRequestFailed(BluetoothDevice device, int statusCode) {
         i_2.f(device, "<unused var>");
-        Log.w("BleConnectionManager", "AMS command " + ((int) this.command) + " failed: " + statusCode);
+        Log.w("BleConnectionManager", "AMS command " + this.command + " failed: " + statusCode);
     }
 }

@@ -120,8 +120,7 @@ class BridgeCallback(
                             // write on every reconnect.
                             if (d.address != bondStore.bondedAddress()) {
                                 Log.i("BondManager", "Remembering ${d.address} as the phone to reconnect to")
-                                val address = d.address
-                                bondStore.prefs.edit().putString("bonded_address", address).apply()
+                                bondStore.prefs.edit().putString("bonded_address", d.address).apply()
                             }
                         }
                         Log.i("ConnStateMachine", "Connection READY — backoff reset")

@@ -22,8 +22,7 @@ public final class DataReceivedHandler implements DataReceivedCallback {
             case 0: {
                 byte[] bytes = data.getValue();
                 if (bytes != null) {
-                    String req = new String(bytes, n2.a_2.a);
-                    callback.invoke(req);
+                    callback.invoke(new String(bytes, n2.a_2.a));
                 }
                 return;
             }

@@ -110,11 +110,10 @@ public final class FocusDispatchTask extends BoundFunction implements Action {
                 } else {
                     BluetoothDevice targetDevice = hidRemote.targetDevice;
                     if (targetDevice != null) {
-                        ConnectionState connectionState = ConnectionState.CONNECTING;
                         StateHolder stateHolder = hidRemote.connectionState;
                         // The state is set before connect is called. Nothing changes when there is
                         // no target device.
-                        stateHolder.updateState(null, connectionState);
+                        stateHolder.updateState(null, ConnectionState.CONNECTING);
                         hidDevice.connect(targetDevice);
                     }
                 }
@@ -193,7 +192,7 @@ public final class FocusDispatchTask extends BoundFunction implements Action {
                                         // must not start from a detached node.
                                         UiNode root = propertiesNode.node;
                                         if (!root.attached) {
-                                            throw new IllegalStateException("visitChildren called on an unattached node".toString());
+                                            throw new IllegalStateException("visitChildren called on an unattached node");
                                         }
                                         GrowableArray stack = new GrowableArray(new UiNode[16]);
                                         UiNode firstChild = root.child;
@@ -345,7 +344,7 @@ public final class FocusDispatchTask extends BoundFunction implements Action {
                                         }
                                         UiNode root = eventUiNode.node;
                                         if (!root.attached) {
-                                            throw new IllegalStateException("visitChildren called on an unattached node".toString());
+                                            throw new IllegalStateException("visitChildren called on an unattached node");
                                         }
                                         GrowableArray stack = new GrowableArray(new UiNode[16]);
                                         UiNode firstChild = root.child;
