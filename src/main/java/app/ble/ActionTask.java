@@ -105,12 +105,11 @@ public final class ActionTask implements a_2 {
             size = 16;
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap(size);
-        int length2 = list.length;
-        for (int i2 = 0; i2 < length2; i2++) {
-            String str = list[i2];
-            i_2.c(str);
-            int index = l_2.Q(str);
-            String substring = index == -1 ? str : str.substring(0, index);
+        for (int i = 0; i < length; i++) {
+            String fileName = list[i];
+            i_2.c(fileName);
+            int index = l_2.Q(fileName);
+            String substring = index == -1 ? fileName : fileName.substring(0, index);
             i_2.e(substring, "substring(...)");
             // Locale.ROOT keeps case folding independent of the device language, so Turkish "I"
             // still folds to "i".
@@ -119,7 +118,7 @@ public final class ActionTask implements a_2 {
             String lowerCase = substring.toLowerCase(locale);
             i_2.e(lowerCase, "toLowerCase(...)");
             // Names that collide after lower-casing keep the file listed last.
-            linkedHashMap.put(lowerCase, str);
+            linkedHashMap.put(lowerCase, fileName);
         }
         return linkedHashMap;
     }

@@ -29,8 +29,7 @@ public final class BondStateReceiver extends BroadcastReceiver {
         }
         BluetoothDevice bluetoothDevice = (BluetoothDevice) intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
         String address = bluetoothDevice != null ? bluetoothDevice.getAddress() : null;
-        BluetoothDevice bluetoothDevice2 = this.device;
-        if (!i_2.a(address, bluetoothDevice2 != null ? bluetoothDevice2.getAddress() : null)) {
+        if (!i_2.a(address, this.device != null ? this.device.getAddress() : null)) {
             return;
         }
         // A missing state extra defaults to 10 (BOND_NONE) and is handled as a removed or failed

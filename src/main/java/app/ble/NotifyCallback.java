@@ -47,44 +47,44 @@ public final class NotifyCallback implements DataReceivedCallback {
     }
 
     private static final void onNotificationSourceData(BleConnectionManager bleConnectionManager, BluetoothDevice bluetoothDevice, Data data) {
-        c_2 function1;
+        c_2 callback;
         i_2.f(bluetoothDevice, "<unused var>");
         i_2.f(data, "data");
         byte[] value = data.getValue();
         // A null payload or an unset callback drops the notification silently. The callback field
         // is read on each delivery, so replacing it takes effect immediately.
-        if (value != null && (function1 = bleConnectionManager.notificationSourceCallback) != null) {
-            function1.invoke(value);
+        if (value != null && (callback = bleConnectionManager.notificationSourceCallback) != null) {
+            callback.invoke(value);
         }
     }
 
     private static final void onDataSourceData(BleConnectionManager bleConnectionManager, BluetoothDevice bluetoothDevice, Data data) {
-        c_2 function1;
+        c_2 callback;
         i_2.f(bluetoothDevice, "<unused var>");
         i_2.f(data, "data");
         byte[] value = data.getValue();
-        if (value != null && (function1 = bleConnectionManager.dataSourceCallback) != null) {
-            function1.invoke(value);
+        if (value != null && (callback = bleConnectionManager.dataSourceCallback) != null) {
+            callback.invoke(value);
         }
     }
 
     private static final void onEntityUpdateData(BleConnectionManager bleConnectionManager, BluetoothDevice bluetoothDevice, Data data) {
-        c_2 function1;
+        c_2 callback;
         i_2.f(bluetoothDevice, "<unused var>");
         i_2.f(data, "data");
         byte[] value = data.getValue();
-        if (value != null && (function1 = bleConnectionManager.entityUpdateCallback) != null) {
-            function1.invoke(value);
+        if (value != null && (callback = bleConnectionManager.entityUpdateCallback) != null) {
+            callback.invoke(value);
         }
     }
 
     private static final void onRemoteCommandData(BleConnectionManager bleConnectionManager, BluetoothDevice bluetoothDevice, Data data) {
-        c_2 function1;
+        c_2 callback;
         i_2.f(bluetoothDevice, "<unused var>");
         i_2.f(data, "data");
         byte[] value = data.getValue();
-        if (value != null && (function1 = bleConnectionManager.remoteCommandCallback) != null) {
-            function1.invoke(value);
+        if (value != null && (callback = bleConnectionManager.remoteCommandCallback) != null) {
+            callback.invoke(value);
         }
     }
 
@@ -95,13 +95,13 @@ public final class NotifyCallback implements DataReceivedCallback {
         O_2 stateFlow = bleConnectionManager.deviceName;
         byte[] value = data.getValue();
         // Unlike the byte handlers, a null payload still publishes, clearing the name to null.
-        String str = null;
+        String name = null;
         if (value != null) {
-            String str2 = new String(value, a_2.a);
-            String obj = l_2.b0(str2).toString();
+            String text = new String(value, a_2.a);
+            String trimmed = l_2.b0(text).toString();
             // Blank text is published as null
-            str = (obj == null || obj.length() == 0) ? null : obj;
+            name = (trimmed == null || trimmed.length() == 0) ? null : trimmed;
         }
-        stateFlow.j(str);
+        stateFlow.j(name);
     }
 }

@@ -36,8 +36,7 @@ public final class ScannedDevice {
 
     @Override
     public final int hashCode() {
-        String str = this.name;
-        int hash = f_2.b(0, (this.address.hashCode() + ((str == null ? 0 : str.hashCode()) * 31)) * 31, 31);
+        int hash = f_2.b(0, (this.address.hashCode() + ((this.name == null ? 0 : this.name.hashCode()) * 31)) * 31, 31);
         return Boolean.hashCode(this.isAppleDevice) + hash;
     }
 
