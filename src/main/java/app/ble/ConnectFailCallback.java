@@ -28,7 +28,6 @@ public final class ConnectFailCallback implements FailCallback {
     @Override
     public final void onRequestFailed(BluetoothDevice device, int statusCode) {
         i_2.f(device, "<unused var>");
-        BleConnectionManager manager = this.manager;
         // Only report failures of the most recent connection attempt
         if (this.generation == manager.connectionAttempt) {
             Log.e("BleConnectionManager", "Connection failed to " + this.device.getAddress() + " with status: " + statusCode);

@@ -14,8 +14,8 @@ public final class ConnectTask implements Runnable {
     public final BluetoothDevice device;
     public final a_2 onFailure;
 
-    public ConnectTask(BleConnectionManager self, boolean background, BluetoothDevice bluetoothDevice, a_2 action) {
-        this.manager = self;
+    public ConnectTask(BleConnectionManager manager, boolean background, BluetoothDevice bluetoothDevice, a_2 action) {
+        this.manager = manager;
         this.background = background;
         this.device = bluetoothDevice;
         this.onFailure = action;
@@ -23,26 +23,25 @@ public final class ConnectTask implements Runnable {
 
     @Override
     public final void run() {
-        ConnectRequest retry;
-        BleConnectionManager manager = this.manager;
+        ConnectRequest request;
         // Drops requests still queued from an earlier attempt before this one starts.
         manager.clearQueue();
         // Bumped before enqueueing so the fail callback can tell whether a newer attempt has
         // started since.
         int generation = ++manager.connectionAttempt;
         manager.connectionState.k(null, ConnectionEvent.CONNECTING);
-        String s = this.background ? "background" : "direct";
+        String mode = this.background ? "background" : "direct";
         String address = this.device.getAddress();
-        Log.i("BleConnectionManager", "Attempting " + s + " connection to " + address + "...");
+        Log.i("BleConnectionManager", "Attempting " + mode + " connection to " + address + "...");
         ConnectRequest connect = manager.connect(this.device);
         i_2.e(connect, "connect(...)");
         if (this.background) {
-            retry = connect.useAutoConnect(true);
+            request = connect.useAutoConnect(true);
         } else {
             // Direct mode allows up to 2 retries 500 ms apart and a 15000 ms timeout. Background
             // mode sets no timeout here.
-            retry = connect.retry(2, 500).timeout(15000L).useAutoConnect(false);
+            request = connect.retry(2, 500).timeout(15000L).useAutoConnect(false);
         }
-        retry.done(new ConnectedCallback(this.device, 1)).fail(new ConnectFailCallback(generation, this.manager, this.device, this.onFailure)).enqueue();
+        request.done(new ConnectedCallback(this.device, 1)).fail(new ConnectFailCallback(generation, this.manager, this.device, this.onFailure)).enqueue();
     }
 }
