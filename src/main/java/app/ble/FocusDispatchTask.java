@@ -51,21 +51,20 @@ public final class FocusDispatchTask extends BoundFunction implements Action {
     public final Object invoke() {
         FocusStatus inactive = FocusStatus.Inactive;
         UnitResult unit = UnitResult.VALUE;
-        Object obj = this.receiver;
         switch (this.mode) {
             // Modes 0 to 2 all reconnect the same kind of receiver, and modes 8 and 9 both
             // refresh.
             case 0:
-                ConnectionStateMachine.reconnectIfNeeded((ConnectionStateMachine) obj);
+                ConnectionStateMachine.reconnectIfNeeded((ConnectionStateMachine) receiver);
                 return unit;
             case 1:
-                ConnectionStateMachine.reconnectIfNeeded((ConnectionStateMachine) obj);
+                ConnectionStateMachine.reconnectIfNeeded((ConnectionStateMachine) receiver);
                 return unit;
             case 2:
-                ConnectionStateMachine.reconnectIfNeeded((ConnectionStateMachine) obj);
+                ConnectionStateMachine.reconnectIfNeeded((ConnectionStateMachine) receiver);
                 return unit;
             case 3: {
-                AmsMediaManager mediaManager = (AmsMediaManager) obj;
+                AmsMediaManager mediaManager = (AmsMediaManager) receiver;
                 // This is logged once per call, before any retry.
                 Log.i("AmsMediaManager", "AMS subscribed");
                 // retry until the subscribed flag is stored without a concurrent change
@@ -80,7 +79,7 @@ public final class FocusDispatchTask extends BoundFunction implements Action {
                 }
             }
             case 4: {
-                HidRemote hidRemote = (HidRemote) obj;
+                HidRemote hidRemote = (HidRemote) receiver;
                 boolean sent = false;
                 BluetoothHidDevice hidDevice = hidRemote.hidDevice;
                 if (hidDevice != null) {
@@ -101,7 +100,7 @@ public final class FocusDispatchTask extends BoundFunction implements Action {
                 return Boolean.valueOf(sent);
             }
             case 5: {
-                HidRemote hidRemote = (HidRemote) obj;
+                HidRemote hidRemote = (HidRemote) receiver;
                 BluetoothHidDevice hidDevice = hidRemote.hidDevice;
                 if (hidDevice == null) {
                     // Without a registered profile this call only registers it and makes no
@@ -120,7 +119,7 @@ public final class FocusDispatchTask extends BoundFunction implements Action {
                 return unit;
             }
             case 6: {
-                FocusInvalidator invalidator = (FocusInvalidator) obj;
+                FocusInvalidator invalidator = (FocusInvalidator) receiver;
                 FlatSet propertiesNodes = invalidator.propertiesNodes;
                 Object[] propertyElements = propertiesNodes.elements;
                 long[] propertyMetadata = propertiesNodes.metadata;
@@ -483,20 +482,20 @@ public final class FocusDispatchTask extends BoundFunction implements Action {
                 }
             }
             case 7: {
-                androidx.compose.ui.focus.a_2 focusOwner = (androidx.compose.ui.focus.a_2) obj;
+                androidx.compose.ui.focus.a_2 focusOwner = (androidx.compose.ui.focus.a_2) receiver;
                 if (focusOwner.d.getFocusStatus() == inactive) {
                     focusOwner.b.invoke();
                 }
                 return unit;
             }
             case 8:
-                ((Refresher) obj).refresh();
+                ((Refresher) receiver).refresh();
                 return unit;
             case 9:
-                ((Refresher) obj).refresh();
+                ((Refresher) receiver).refresh();
                 return unit;
             case 10: {
-                View view = (View) obj;
+                View view = (View) receiver;
                 int viewFlags = ViewSupport.flags;
                 // Importance is applied before the session lookup and stays applied even when no
                 // session is found.
@@ -510,7 +509,7 @@ public final class FocusDispatchTask extends BoundFunction implements Action {
             }
             // Every mode outside 0 to 10 ends up here, so the receiver must be a HostView.
             default: {
-                HostView hostView = (HostView) obj;
+                HostView hostView = (HostView) receiver;
                 // Focus is cleared only when isFocused or hasFocus reports true.
                 if (hostView.isFocused() || hostView.hasFocus()) {
                     hostView.clearFocus();
