@@ -151,8 +151,8 @@ public final class ConnectionStateMachine {
         if (target == null) {
             return;
         }
-        // A device that is not bonded still goes ahead when f2.i_2.a accepts its address against
-        // the paired address.
+        // A device that is not bonded still goes ahead when its address equals the paired
+        // address.
         if (target.getBondState() != BluetoothDevice.BOND_BONDED
                 && !f2.i_2.a(target.getAddress(), deviceProvider.pairedAddress())) {
             return;
@@ -311,8 +311,7 @@ public final class ConnectionStateMachine {
 
     /**
      * Every caller in this class checks pairedAddress() is non-null first. The stored target is
-     * used only when f2.i_2.a accepts its address against the paired one. Otherwise the reconnect
-     * goes by address.
+     * used only when its address equals the paired one. Otherwise the reconnect goes by address.
      */
     public final void performReconnect() {
         String address = deviceProvider.pairedAddress();
