@@ -38,7 +38,7 @@ class BackgroundReconnectTask(
     private val device: BluetoothDevice,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = DelayedConnectFailure(delayMs, machine, device).run()
+    override suspend fun invoke(scope: CoroutineScope) = DelayedBackgroundConnect(delayMs, machine, device).run()
 }
 
 /** Launched by the machine when the paired phone is known only by its address. */
