@@ -34,9 +34,9 @@ public final class BondStateReceiver extends BroadcastReceiver {
         }
         // A missing state extra defaults to 10 (BOND_NONE) and is handled as a removed or failed
         // bond.
-        int bondState = intent.getIntExtra("android.bluetooth.device.extra.BOND_STATE", 10);
+        int bondState = intent.getIntExtra("android.bluetooth.device.extra.BOND_STATE", BluetoothDevice.BOND_NONE);
         BleConnectionManager bleConnectionManager = this.manager;
-        if (bondState == 10) {
+        if (bondState == BluetoothDevice.BOND_NONE) {
             Log.e("BleConnectionManager", "Bond removed/failed — user may have rejected pairing");
             // The timeout is cancelled first so it cannot fire later.
             bleConnectionManager.cancelBondTimeout();
@@ -44,12 +44,12 @@ public final class BondStateReceiver extends BroadcastReceiver {
             bleConnectionManager.connectionState.k(null, ConnectionEvent.DISCONNECTED);
             return;
         }
-        if (bondState == 11) {
+        if (bondState == BluetoothDevice.BOND_BONDING) {
             // BOND_BONDING only logs, and the bond timeout keeps running.
             Log.i("BleConnectionManager", "Bonding in progress — user should see dialog on iPhone");
         } else {
             // Any state other than 10, 11 or 12 is ignored.
-            if (bondState != 12) {
+            if (bondState != BluetoothDevice.BOND_BONDED) {
                 return;
             }
             Log.i("BleConnectionManager", "=== BONDED SUCCESSFULLY === Re-discovering services...");

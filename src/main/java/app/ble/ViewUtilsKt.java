@@ -42,8 +42,7 @@ public abstract class ViewUtilsKt {
     public static void noOp() {}
 
     public static void setUserActionNotRequired(PackageInstaller.SessionParams params) {
-        // USER_ACTION_NOT_REQUIRED
-        params.setRequireUserAction(2);
+        params.setRequireUserAction(PackageInstaller.SessionParams.USER_ACTION_NOT_REQUIRED);
     }
 
     public static void clearNodeRenderEffect(RenderNode node) {
