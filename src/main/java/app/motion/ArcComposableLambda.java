@@ -7,19 +7,19 @@ import androidx.wear.protolayout.protobuf.f0_2;
  * incoming changed argument is cast and then ignored.
  */
 public final class ArcComposableLambda extends f2.j_2 implements e2.e_2 {
-    public final long durationMillis;
-    public final Y.d_2 state;
-    public final String label;
+    public final long tint;
+    public final Y.d_2 painter;
+    public final String contentDescription;
     public final N.o_2 modifier;
     public final int defaultFlags;
     public final int changedFlags;
 
-    public ArcComposableLambda(Y.d_2 state, String label, N.o_2 modifier, long durationMillis, int changedFlags, int defaultFlags) {
+    public ArcComposableLambda(Y.d_2 painter, String contentDescription, N.o_2 modifier, long tint, int changedFlags, int defaultFlags) {
         super(2);
-        this.state = state;
-        this.label = label;
+        this.painter = painter;
+        this.contentDescription = contentDescription;
         this.modifier = modifier;
-        this.durationMillis = durationMillis;
+        this.tint = tint;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
     }
@@ -30,7 +30,7 @@ public final class ArcComposableLambda extends f2.j_2 implements e2.e_2 {
         ((Number) changedArg).intValue();
         // The lowest bit of changedFlags is always set before it goes through B.d_2.W.
         // defaultFlags is passed through as captured.
-        f0_2.f(this.state, this.label, this.modifier, this.durationMillis, composer, B.d_2.W(this.changedFlags | 1), this.defaultFlags);
+        f0_2.f(this.painter, this.contentDescription, this.modifier, this.tint, composer, B.d_2.W(this.changedFlags | 1), this.defaultFlags);
         return R1.p_2.a;
     }
 }
