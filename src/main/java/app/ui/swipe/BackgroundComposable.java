@@ -8,8 +8,8 @@ public final class BackgroundComposable extends f2.j_2 implements e2.e_2 {
     public final int $mode;
     public final Object $state;
     public final N.o_2 $modifier;
-    public final Object $holder;
-    public final Object $content;
+    public final Object $first;
+    public final Object $second;
     public final boolean $enabled;
     public final Object $extra;
     public final int $$changed;
@@ -23,8 +23,8 @@ public final class BackgroundComposable extends f2.j_2 implements e2.e_2 {
         this.$mode = 0;
         this.$state = holder;
         this.$modifier = modifier;
-        this.$holder = first;
-        this.$content = second;
+        this.$first = first;
+        this.$second = second;
         this.$enabled = enabled;
         this.$extra = content;
         this.$$changed = changed;
@@ -39,8 +39,8 @@ public final class BackgroundComposable extends f2.j_2 implements e2.e_2 {
         this.$state = owner;
         this.$modifier = modifier;
         this.$enabled = enabled;
-        this.$holder = first;
-        this.$content = second;
+        this.$first = first;
+        this.$second = second;
         this.$extra = third;
         this.$$changed = changed;
     }
@@ -53,13 +53,13 @@ public final class BackgroundComposable extends f2.j_2 implements e2.e_2 {
                 ((Number) changed).intValue();
                 // Sets the low bit of the stored flags before passing them on.
                 int flags = B.d_2.W($$changed | 1);
-                DismissableContentKt.SwipeableLayer((SwipeStateHolder) $state, $modifier, $holder, $content, $enabled, (J.b_2) $extra, composer, flags);
+                DismissableContentKt.SwipeableLayer((SwipeStateHolder) $state, $modifier, $first, $second, $enabled, (J.b_2) $extra, composer, flags);
                 return R1.p_2.a;
             default:
                 B.u_2 composer2 = (B.u_2) composerArg;
                 ((Number) changed).intValue();
                 int flags2 = B.d_2.W($$changed | 1);
-                androidx.wear.protolayout.protobuf.f0_2.h((m1.B_2) $state, $modifier, $enabled, (n.h_2) $holder, (n.h_2) $content, (n.h_2) $extra, composer2, flags2);
+                androidx.wear.protolayout.protobuf.f0_2.h((m1.B_2) $state, $modifier, $enabled, (n.h_2) $first, (n.h_2) $second, (n.h_2) $extra, composer2, flags2);
                 return R1.p_2.a;
         }
     }
