@@ -5,17 +5,17 @@ package app.ui.swipe;
  */
 public final class DefaultStateSetter extends X1.i_2 implements e2.e_2 {
     public final SwipeStateHolder $holder;
-    public final B.k0_2 $enabledState;
+    public final B.k0_2 $squeezeMode;
 
-    public DefaultStateSetter(SwipeStateHolder holder, B.k0_2 enabledState, V1.d_2 continuation) {
+    public DefaultStateSetter(SwipeStateHolder holder, B.k0_2 squeezeMode, V1.d_2 continuation) {
         super(2, continuation);
         $holder = holder;
-        $enabledState = enabledState;
+        $squeezeMode = squeezeMode;
     }
 
     @Override
     public final V1.d_2 create(Object value, V1.d_2 continuation) {
-        return new DefaultStateSetter($holder, $enabledState, continuation);
+        return new DefaultStateSetter($holder, $squeezeMode, continuation);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class DefaultStateSetter extends X1.i_2 implements e2.e_2 {
         W1.a_2 suspended = W1.a_2.COROUTINE_SUSPENDED;
         a.a_2.y0(result);
         n.U_2 spec = DismissableContentKt.animationSpec;
-        B.k0_2 state = $enabledState;
+        B.k0_2 state = $squeezeMode;
         // Writes only on a false-to-true change. This block never sets the flag to false, and a
         // flag that is already true is left alone.
         if (!((Boolean) state.getValue()).booleanValue() && $holder.draggableState.targetValueState.getValue() == DismissState.Default) {

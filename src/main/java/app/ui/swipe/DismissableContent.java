@@ -12,20 +12,20 @@ public final class DismissableContent extends f2.j_2 implements e2.e_2 {
     public final boolean $fillBackground;
     public final long $activeColor;
     public final long $inactiveColor;
-    public final B.k0_2 $isDismissed;
+    public final B.k0_2 $squeezeMode;
     public final e2.g_2 $content;
-    public final boolean $enabled;
+    public final boolean $isRound;
     public final float $contentOffset;
 
-    public DismissableContent(boolean fillBackground, h1_2 progress, float contentOffset, boolean enabled, long activeColor, B.k0_2 isDismissed, J.b_2 content, long inactiveColor) {
+    public DismissableContent(boolean fillBackground, h1_2 progress, float contentOffset, boolean isRound, long activeColor, B.k0_2 squeezeMode, J.b_2 content, long inactiveColor) {
         super(2);
         $progress = progress;
         $fillBackground = fillBackground;
         $activeColor = activeColor;
         $inactiveColor = inactiveColor;
-        $isDismissed = isDismissed;
+        $squeezeMode = squeezeMode;
         $content = content;
-        $enabled = enabled;
+        $isRound = isRound;
         $contentOffset = contentOffset;
     }
 
@@ -47,15 +47,15 @@ public final class DismissableContent extends f2.j_2 implements e2.e_2 {
             h1_2 progress = $progress;
             boolean progressChanged = composer.g(progress);
             float offset = $contentOffset;
-            boolean enabled = $enabled;
+            boolean isRound = $isRound;
             // Non-short-circuit | makes every change check run on each composition, so each keeps
             // its slot.
-            boolean invalid = (progressChanged | composer.d(offset)) | composer.h(enabled);
+            boolean invalid = (progressChanged | composer.d(offset)) | composer.h(isRound);
             Object layerBlock = composer.K();
             // The cached block is rebuilt when any captured input changed, or on the first pass,
             // when the slot still holds the empty marker.
             if (invalid || layerBlock == empty) {
-                layerBlock = new DrawScaleLambda(offset, enabled, progress, $isDismissed);
+                layerBlock = new DrawScaleLambda(offset, isRound, progress, $squeezeMode);
                 composer.e0(layerBlock);
             }
             N.o_2 layered = androidx.compose.ui.graphics.a_2.a(modifier, (e2.c_2) layerBlock);

@@ -1,22 +1,22 @@
 package app.ui.swipe;
 
 /**
- * Coroutine body that hides the content once the drag target is Dismissed. Otherwise visibility is
+ * Coroutine body that turns squeeze mode off once the drag target is Dismissed. Otherwise it is
  * left as it is.
  */
 public final class DismissedStateReset extends X1.i_2 implements e2.e_2 {
     public final SwipeStateHolder $holder;
-    public final B.k0_2 $visibleState;
+    public final B.k0_2 $squeezeMode;
 
-    public DismissedStateReset(SwipeStateHolder holder, B.k0_2 visibleState, V1.d_2 continuation) {
+    public DismissedStateReset(SwipeStateHolder holder, B.k0_2 squeezeMode, V1.d_2 continuation) {
         super(2, continuation);
         $holder = holder;
-        $visibleState = visibleState;
+        $squeezeMode = squeezeMode;
     }
 
     @Override
     public final V1.d_2 create(Object value, V1.d_2 continuation) {
-        return new DismissedStateReset($holder, $visibleState, continuation);
+        return new DismissedStateReset($holder, $squeezeMode, continuation);
     }
 
     @Override
@@ -32,8 +32,7 @@ public final class DismissedStateReset extends X1.i_2 implements e2.e_2 {
         // heading to Dismissed.
         if ($holder.draggableState.targetValueState.getValue() == DismissState.Dismissed) {
             n.U_2 spec = DismissableContentKt.animationSpec;
-            Boolean hidden = Boolean.FALSE;
-            $visibleState.setValue(hidden);
+            $squeezeMode.setValue(Boolean.FALSE);
         }
         return R1.p_2.a;
     }

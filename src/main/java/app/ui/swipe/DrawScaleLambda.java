@@ -7,16 +7,16 @@ import B.h1_2;
  */
 public final class DrawScaleLambda extends f2.j_2 implements e2.c_2 {
     public final float $contentOffset;
-    public final boolean $fillBackground;
+    public final boolean $isRound;
     public final h1_2 $progress;
-    public final B.k0_2 $isDismissed;
+    public final B.k0_2 $squeezeMode;
 
-    public DrawScaleLambda(float contentOffset, boolean fillBackground, h1_2 progress, B.k0_2 isDismissed) {
+    public DrawScaleLambda(float contentOffset, boolean isRound, h1_2 progress, B.k0_2 squeezeMode) {
         super(1);
         $contentOffset = contentOffset;
-        $fillBackground = fillBackground;
+        $isRound = isRound;
         $progress = progress;
-        $isDismissed = isDismissed;
+        $squeezeMode = squeezeMode;
     }
 
     @Override
@@ -28,17 +28,16 @@ public final class DrawScaleLambda extends f2.j_2 implements e2.c_2 {
         float offset = $contentOffset;
         // Makes up half the width lost to scaling. For example, offset 200 and scale 0.85 give 15.
         float translation = Math.max(0.0f, (offset * (1.0f - scale)) / 2.0f);
-        if (!((Boolean) $isDismissed.getValue()).booleanValue()) {
+        if (!((Boolean) $squeezeMode.getValue()).booleanValue()) {
             // (progress - 0.7) / 0.3 is 0 at or below progress 0.7 and 1 at progress 1.
             translation = h2.a_2.K(translation, offset, Math.max(0.0f, ((Number) progress.getValue()).floatValue() - 0.7f) / 0.3f);
         }
         layerScope.l(translation);
         layerScope.h(scale);
         layerScope.i(scale);
-        boolean fill = $fillBackground;
-        // Passes true only when the background is filled and the layer has actually shifted.
-        layerScope.d(fill && translation > 0.0f);
-        layerScope.j(fill ? w.e_2.a : U.G_2.a);
+        // Passes true only on a round screen when the layer has actually shifted.
+        layerScope.d($isRound && translation > 0.0f);
+        layerScope.j($isRound ? w.e_2.a : U.G_2.a);
         return R1.p_2.a;
     }
 }
