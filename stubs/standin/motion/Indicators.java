@@ -66,7 +66,7 @@ public final class Indicators {
         Theme.Palette colors = Theme.colors(c);
         positionIndicator(host, 50f, 4f, 2f, modifier, U.r_2.b(colors.j, 0.3f), colors.j, reverseDirection, 0,
                 fadeIn != null ? fadeIn : MotionDefaults.defaultSpring, fadeOut != null ? fadeOut : MotionDefaults.defaultSpring,
-                positionSpec != null ? positionSpec : MotionDefaults.fastSpring, c, 0, 0);
+                positionSpec != null ? positionSpec : MotionDefaults.positionTween, c, 0, 0);
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope((Function2) new BackgroundComposable((m1.B_2) listState, (N.o_2) modifier, reverseDirection, (n.h_2) fadeIn,

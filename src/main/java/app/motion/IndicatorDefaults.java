@@ -8,7 +8,7 @@ public abstract class IndicatorDefaults {
     public static final float defaultSize = 40f;
 
     /**
-     * Same n.r_2 type that fastSpring takes as its third argument.
+     * Same n.r_2 type that positionTween takes as its third argument.
      */
-    public final static n.r_2 defaultSpring = new n.r_2(0.4f, 0f, 0.2f);
+    public final static n.r_2 defaultEasing = new n.r_2(0.4f, 0f, 0.2f);
 }

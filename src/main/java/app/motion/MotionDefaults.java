@@ -5,7 +5,7 @@ public abstract class MotionDefaults {
     /**
      * Built once at class load and shared by every caller.
      */
-    public static final n.U_2 fastSpring = n.d_2.q(
+    public static final n.U_2 positionTween = n.d_2.q(
             500,
             2,
             new n.r_2(0f, 0f, 0f)
