@@ -30,11 +30,11 @@ class SwitchingProvider(
         1 -> target as StateValue?
         2 -> { val spec = target as ValuePair; PackedValue(Packing.pack(spec.first, spec.second)) }
         3 -> {
-            val gap = target as CachingNode
-            gap.cache = null
-            f0_2.W(gap)
-            f0_2.h0(gap).A()
-            f0_2.V(gap)
+            val node = target as CachingNode
+            node.cache = null
+            f0_2.W(node)
+            f0_2.h0(node).A()
+            f0_2.V(node)
             true
         }
         4 -> (target as InputViewHost).view.context.getSystemService("input_method") as InputMethodManager
