@@ -63,9 +63,9 @@ public final class DragDropNode extends ModifierNode implements DropTargetNode, 
         if (downstream != null) {
             downstream.dispatchDragEnded(event);
         }
-        DragDropNode dragDropNode = this.upstreamTarget;
-        if (dragDropNode != null) {
-            dragDropNode.dispatchDragEnded(event);
+        DragDropNode upstream = this.upstreamTarget;
+        if (upstream != null) {
+            upstream.dispatchDragEnded(event);
         }
         this.upstreamTarget = null;
     }
@@ -86,15 +86,15 @@ public final class DragDropNode extends ModifierNode implements DropTargetNode, 
         if (dragDropNodeFindDropNodeAtCursor != null && upstream == null) {
             dragDropNodeFindDropNodeAtCursor.dispatchDragEntered(event);
             dragDropNodeFindDropNodeAtCursor.dispatchDragLocation(event);
-            DragDropNode dragDropNode = this.downstreamTarget;
-            if (dragDropNode != null) {
-                dragDropNode.dispatchDragEnded(event);
+            DragDropNode downstream = this.downstreamTarget;
+            if (downstream != null) {
+                downstream.dispatchDragEnded(event);
             }
         } else if (dragDropNodeFindDropNodeAtCursor == null && upstream != null) {
-            DragDropNode dragDropNode2 = this.downstreamTarget;
-            if (dragDropNode2 != null) {
-                dragDropNode2.dispatchDragEntered(event);
-                dragDropNode2.dispatchDragLocation(event);
+            DragDropNode downstream = this.downstreamTarget;
+            if (downstream != null) {
+                downstream.dispatchDragEntered(event);
+                downstream.dispatchDragLocation(event);
             }
             upstream.dispatchDragEnded(event);
         } else if (!Intrinsics.areEqual(dragDropNodeFindDropNodeAtCursor, upstream)) {
@@ -108,9 +108,9 @@ public final class DragDropNode extends ModifierNode implements DropTargetNode, 
         } else if (dragDropNodeFindDropNodeAtCursor != null) {
             dragDropNodeFindDropNodeAtCursor.dispatchDragLocation(event);
         } else {
-            DragDropNode dragDropNode3 = this.downstreamTarget;
-            if (dragDropNode3 != null) {
-                dragDropNode3.dispatchDragLocation(event);
+            DragDropNode downstream = this.downstreamTarget;
+            if (downstream != null) {
+                downstream.dispatchDragLocation(event);
             }
         }
         this.upstreamTarget = dragDropNodeFindDropNodeAtCursor;
