@@ -7,7 +7,7 @@ package app.ui.swipe;
 public final class AnchorModifier extends f2.j_2 implements e2.c_2 {
     public final int $mode;
     public final Object $horizontal;
-    public final boolean $newHeight;
+    public final boolean $reverse;
     public final Object $state;
 
     /**
@@ -17,16 +17,16 @@ public final class AnchorModifier extends f2.j_2 implements e2.c_2 {
         super(1);
         this.$mode = 0;
         p.O_2 orientation = p.O_2.Horizontal;
-        this.$newHeight = reverse;
+        this.$reverse = reverse;
         this.$horizontal = orientation;
         this.$state = state;
     }
 
-    public AnchorModifier(e2.c_2 sizeProvider, boolean centered, B.k0_2 containerSize) {
+    public AnchorModifier(e2.c_2 sizeProvider, boolean alignEnd, B.k0_2 containerSize) {
         super(1);
         this.$mode = 1;
         this.$horizontal = sizeProvider;
-        this.$newHeight = centered;
+        this.$reverse = alignEnd;
         this.$state = containerSize;
     }
 
@@ -38,7 +38,7 @@ public final class AnchorModifier extends f2.j_2 implements e2.c_2 {
                 r0.i_2 semantics = (r0.i_2) obj;
                 // The range's current value comes from ProgressValues mode 0, the remaining
                 // fraction.
-                r0.g_2 range = new r0.g_2(new ProgressValues((AnchoredDraggableState) $state, 0), ConstantLambdas.maxProgress, $newHeight);
+                r0.g_2 range = new r0.g_2(new ProgressValues((AnchoredDraggableState) $state, 0), ConstantLambdas.maxProgress, $reverse);
                 // Ordinals other than 0 and 1 register nothing.
                 int ordinal = ((p.O_2) $horizontal).ordinal();
                 if (ordinal == 0) {
@@ -66,7 +66,7 @@ public final class AnchorModifier extends f2.j_2 implements e2.c_2 {
                 // x is the container's remaining width when the flag is set, otherwise 0. y
                 // centers vertically: container 100 with height 40 gives 30, and odd gaps round
                 // toward zero.
-                return new E0.g_2(k1.a_2.d($newHeight ? containerWidth - width : 0, (containerHeight - height) / 2));
+                return new E0.g_2(k1.a_2.d($reverse ? containerWidth - width : 0, (containerHeight - height) / 2));
         }
     }
 }
