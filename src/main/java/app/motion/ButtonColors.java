@@ -1,4 +1,4 @@
-// Stand-in for the Wear Compose toggle-chip background colours (enabled / disabled, checked / unchecked) under the name the decompiled code uses.
+// Stand-in for the Wear Compose toggle-chip background colours (enabled / disabled, checked / unchecked) under the name the app uses.
 package app.motion;
 
 import graphics.ColorValue;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.wear.compose.material.ChipDefaults (the chip colour helpers, R8-merged) under the name the decompiled code uses.
+// Stand-in for androidx.wear.compose.material.ChipDefaults (the chip colour helpers) under the name the app uses.
 package app.motion;
 
 public final class LayoutHelpers {

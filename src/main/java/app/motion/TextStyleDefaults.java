@@ -1,4 +1,4 @@
-// Stand-in for androidx.wear.compose.material.TextKt (Text) under the name the decompiled code uses: material.Texts.
+// Stand-in for androidx.wear.compose.material.TextKt (Text) under the name the app uses: material.Texts.
 package app.motion;
 
 public final class TextStyleDefaults extends material.Texts {

@@ -1,5 +1,5 @@
-// Stand-in for androidx.wear.compose.material.Typography under the name the decompiled code uses: the R8 form of its
-// synthetic constructor gets title1-3, body1-2 and caption1-3; the mask leaves the displays and button to their defaults.
+// Stand-in for androidx.wear.compose.material.Typography under the name the app uses: its constructor
+// with a default mask gets title1-3, body1-2 and caption1-3; the mask leaves the displays and button to their defaults.
 package app.motion;
 
 import typography.SettingsTypography;
