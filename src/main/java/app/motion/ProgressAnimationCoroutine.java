@@ -3,7 +3,7 @@ package app.motion;
 import androidx.wear.protolayout.protobuf.f0_2;
 
 /**
- * Suspend lambda that launches a WatchScreenManager job in its scope and returns without waiting
+ * Suspend lambda that launches an IndicatorFollower job in its scope and returns without waiting
  * for it.
  */
 public final class ProgressAnimationCoroutine extends X1.i_2 implements e2.e_2 {
@@ -73,7 +73,7 @@ public final class ProgressAnimationCoroutine extends X1.i_2 implements e2.e_2 {
         B.o0_2 stroke = this.strokeWidth;
         B.k0_2 sweep = (B.k0_2) this.sweepState;
         // The job gets the same state references this coroutine holds, not new ones.
-        o2.A_2.q(scope, null, null, new WatchScreenManager(host, state, firstRun, activeRef, start, end, animated, track, stroke, sweep, this.indicatorBrush, (B.k0_2) this.offsetState, (B.k0_2) this.sizeState, null), 3);
+        o2.A_2.q(scope, null, null, new IndicatorFollower(host, state, firstRun, activeRef, start, end, animated, track, stroke, sweep, this.indicatorBrush, (B.k0_2) this.offsetState, (B.k0_2) this.sizeState, null), 3);
         // Returns right after launching. The suspended marker is never returned, so this body
         // never suspends.
         return R1.p_2.a;

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class WatchScreenManager extends X1.i_2 implements e2.e_2 {
+public final class IndicatorFollower extends X1.i_2 implements e2.e_2 {
     public Object scope;
     public int label;
     public final AnimationHost host;
@@ -23,7 +23,7 @@ public final class WatchScreenManager extends X1.i_2 implements e2.e_2 {
     public final B.k0_2 endSpec;
     public final B.k0_2 hideSpec;
 
-    public WatchScreenManager(AnimationHost host, B.k0_2 containerSize, f2.o_2 snapPending, f2.o_2 restoreAlpha, n.c_2 offsetY, n.c_2 offsetX, boolean pulseOnMove, q2.g_2 alphaTargets, B.o0_2 alpha, B.k0_2 moveSpec, q2.g_2 pulses, B.k0_2 endSpec, B.k0_2 hideSpec, V1.d_2 continuation) {
+    public IndicatorFollower(AnimationHost host, B.k0_2 containerSize, f2.o_2 snapPending, f2.o_2 restoreAlpha, n.c_2 offsetY, n.c_2 offsetX, boolean pulseOnMove, q2.g_2 alphaTargets, B.o0_2 alpha, B.k0_2 moveSpec, q2.g_2 pulses, B.k0_2 endSpec, B.k0_2 hideSpec, V1.d_2 continuation) {
         super(2, continuation);
         this.host = host;
         this.containerSize = containerSize;
@@ -42,14 +42,14 @@ public final class WatchScreenManager extends X1.i_2 implements e2.e_2 {
 
     @Override
     public V1.d_2 create(Object value, V1.d_2 continuation) {
-        WatchScreenManager job = new WatchScreenManager(host, containerSize, snapPending, restoreAlpha, offsetY, offsetX, pulseOnMove, alphaTargets, alpha, moveSpec, pulses, endSpec, hideSpec, continuation);
+        IndicatorFollower job = new IndicatorFollower(host, containerSize, snapPending, restoreAlpha, offsetY, offsetX, pulseOnMove, alphaTargets, alpha, moveSpec, pulses, endSpec, hideSpec, continuation);
         job.scope = value;
         return job;
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((WatchScreenManager) create(scope, (V1.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((IndicatorFollower) create(scope, (V1.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
