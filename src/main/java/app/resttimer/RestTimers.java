@@ -10,7 +10,6 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.SystemClock;
 
-import com.beltatra.tile.RestTimerTileService;
 import com.beltatra.timer.RestTimerAlarmReceiver;
 
 import lang.NullChecks;
@@ -34,13 +33,12 @@ public abstract class RestTimers {
         long endTimeMs = System.currentTimeMillis() + durationSeconds * 1000L;
         // apply() updates the in-memory preferences at once, so the notification below already
         // reads the new end time.
-        context.getSharedPreferences("beltatra_rest_timer", 0)
+        context.getSharedPreferences("beltatra_rest_timer", Context.MODE_PRIVATE)
                 .edit()
                 .putLong("end_time", endTimeMs)
                 .putInt("last_duration_s", durationSeconds)
                 .apply();
         scheduleFinishAlarm(context, endTimeMs);
-        int tileServiceValue = RestTimerTileService.ZERO_VALUE;
         Common.notifyTimerChanged(context);
     }
 
@@ -51,7 +49,7 @@ public abstract class RestTimers {
 
     public static final long getRemainingMillis(Context context) {
         NullChecks.checkParameterNotNull(context, "context");
-        SharedPreferences prefs = context.getSharedPreferences("beltatra_rest_timer", 0);
+        SharedPreferences prefs = context.getSharedPreferences("beltatra_rest_timer", Context.MODE_PRIVATE);
         long endTimeMs = prefs.getLong("end_time", 0L);
         if (endTimeMs == 0L) {
             return 0L;
@@ -63,21 +61,21 @@ public abstract class RestTimers {
     }
 
     public static final void scheduleFinishAlarm(Context context, long endTimeMs) {
-        Object systemService = context.getSystemService(AlarmManager.class);
-        NullChecks.checkValueNotNull(systemService, "getSystemService(...)");
-        AlarmManager alarmManager = (AlarmManager) systemService;
+        AlarmManager alarmManager = context.getSystemService(AlarmManager.class);
+        NullChecks.checkValueNotNull(alarmManager, "getSystemService(...)");
         Intent intent = new Intent(context, RestTimerAlarmReceiver.class).setAction("com.beltatra.timer.FINISHED");
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 100, intent, 201326592);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 100, intent,
+                PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         NullChecks.checkValueNotNull(pendingIntent, "getBroadcast(...)");
         // Moves the wall-clock end onto the elapsedRealtime base, so changing the device clock
         // afterwards does not shift the alarm.
         long uptimeAtEnd = SystemClock.elapsedRealtime() + (endTimeMs - System.currentTimeMillis());
         // From API 31 exact alarms need permission. Without it, the alarm is scheduled in a 5 s
         // window instead of failing.
-        if (Build.VERSION.SDK_INT >= 31 && !alarmManager.canScheduleExactAlarms()) {
-            alarmManager.setWindow(2, uptimeAtEnd, 5000L, pendingIntent);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !alarmManager.canScheduleExactAlarms()) {
+            alarmManager.setWindow(AlarmManager.ELAPSED_REALTIME_WAKEUP, uptimeAtEnd, 5000L, pendingIntent);
         } else {
-            alarmManager.setExactAndAllowWhileIdle(2, uptimeAtEnd, pendingIntent);
+            alarmManager.setExactAndAllowWhileIdle(AlarmManager.ELAPSED_REALTIME_WAKEUP, uptimeAtEnd, pendingIntent);
         }
     }
 }
