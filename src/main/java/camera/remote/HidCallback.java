@@ -2,6 +2,7 @@ package camera.remote;
 
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothHidDevice;
+import android.bluetooth.BluetoothProfile;
 import android.util.Log;
 
 import f2.Intrinsics;
@@ -36,7 +37,7 @@ public final class HidCallback extends BluetoothHidDevice.Callback {
         Log.i("CameraRemote", "HID connection to " + bluetoothDevice.getAddress() + ": " + state);
         // Values follow BluetoothProfile: 0 disconnected, 1 connecting, 2 connected; 3
         // (disconnecting) and others are ignored.
-        if (state == 0) {
+        if (state == BluetoothProfile.STATE_DISCONNECTED) {
             // Only forget the recorded device when it is the one that dropped, though the state
             // still becomes DISCONNECTED.
             if (Intrinsics.a(this.remote.connectedDevice, bluetoothDevice)) {
@@ -45,10 +46,10 @@ public final class HidCallback extends BluetoothHidDevice.Callback {
             this.remote.state.k(null, ConnectionState.DISCONNECTED);
             return;
         }
-        if (state == 1) {
+        if (state == BluetoothProfile.STATE_CONNECTING) {
             this.remote.state.k(null, ConnectionState.CONNECTING);
         } else {
-            if (state != 2) {
+            if (state != BluetoothProfile.STATE_CONNECTED) {
                 return;
             }
             this.remote.connectedDevice = bluetoothDevice;
