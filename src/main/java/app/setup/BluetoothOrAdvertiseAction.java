@@ -11,8 +11,6 @@ import com.beltatra.service.BeltaTraService;
 
 import functions.Action;
 
-import java.util.List;
-
 import lang.Unit;
 
 /**
@@ -35,9 +33,8 @@ public final class BluetoothOrAdvertiseAction implements Action {
         switch (variant) {
             case 0:
                 {
-                    int requestCode = MainActivity.REQUEST_CODE;
                     // Open the first screen that exists and may be opened.
-                    for (String action : (List<String>) ArrayUtils.asList(new String[]{"android.bluetooth.adapter.action.REQUEST_ENABLE",
+                    for (String action : ArrayUtils.asList(new String[]{"android.bluetooth.adapter.action.REQUEST_ENABLE",
                             "android.settings.BLUETOOTH_SETTINGS", "android.settings.SETTINGS"})) {
                         try {
                             // The screens are tried in order. The first one that opens ends the
@@ -56,7 +53,6 @@ public final class BluetoothOrAdvertiseAction implements Action {
                 }
             default:
                 {
-                    int requestCode = MainActivity.REQUEST_CODE;
                     // Bluetooth is prepared before the service gets the advertising request.
                     activity.prepareBluetooth();
                     Intent intent = new Intent(activity, BeltaTraService.class);

@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
+import android.view.WindowManager;
 
 import app.ble.AppContext;
 import app.ble.ConnectedCallback;
@@ -24,11 +25,9 @@ import collections.ArrayUtils;
 
 import com.beltatra.MainActivity;
 import com.beltatra.ancs.AncsSessionManager;
-import com.beltatra.service.BeltaTraService;
 import com.beltatra.ui.RestTimerActivity;
 
 import coroutines.Coroutines;
-import coroutines.Dispatchers;
 
 import dispatch.MainDispatcherHolder;
 
@@ -37,16 +36,12 @@ import flow.StateHolder;
 import functions.Action;
 import functions.ComposableFunction1;
 
-import java.util.List;
-
 import lambdas.ComposableLambda;
 
 import lang.Pair;
 import lang.Unit;
 
 import scaling.LazyColumnScope;
-
-import scheduler.DefaultScheduler;
 
 /**
  * Single-argument callbacks chosen by variant. The type of the target and of the argument depends
@@ -72,13 +67,11 @@ public final class DeviceEventHandler implements ComposableFunction1 {
             case 0:
                 {
                     BluetoothDevice device = (BluetoothDevice) o;
-                    int requestCode = MainActivity.REQUEST_CODE;
                     MainActivity activity = (MainActivity) target;
                     Log.i("MainActivity", "connectToDevice: " + device.getAddress());
                     // Bluetooth is prepared before the connection is launched on the main
                     // dispatcher's scope.
                     activity.prepareBluetooth();
-                    DefaultScheduler scheduler = Dispatchers.DEFAULT;
                     Coroutines.launch(Coroutines.scope(MainDispatcherHolder.dispatcher), null, null,
                             new ConnectDeviceBlock(device, null), 3);
                     return result;
@@ -133,7 +126,6 @@ public final class DeviceEventHandler implements ComposableFunction1 {
             case 3:
                 {
                     byte[] data = (byte[]) o;
-                    AppContext appContext = BeltaTraService.appContext;
                     ((AncsSessionManager) target).processNotificationEvent(data);
                     return result;
                 }
@@ -150,9 +142,9 @@ public final class DeviceEventHandler implements ComposableFunction1 {
                     boolean keepScreenOn = (Boolean) o;
                     Activity activity = (RestTimerActivity) target;
                     if (keepScreenOn) {
-                        activity.getWindow().addFlags(128);
+                        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                     } else {
-                        activity.getWindow().clearFlags(128);
+                        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                     }
                     return result;
                 }
@@ -164,7 +156,7 @@ public final class DeviceEventHandler implements ComposableFunction1 {
                     LazyColumnScope.item(scope, ConnectionLambdas.connectLabel);
                     LazyColumnScope.item(scope, ConnectionLambdas.connectIcon);
                     LazyColumnScope.item(scope, ConnectionLambdas.connectSubtitle);
-                    for (Pair step : (List<Pair>) ArrayUtils.asList(new Pair[]{new Pair("1",
+                    for (Pair step : ArrayUtils.asList(new Pair[]{new Pair("1",
                             "Grant Bluetooth permissions when prompted"),
                             new Pair("2", "Tap 'Connect' and select your phone from the scan list"),
                             new Pair("3", "Accept the pairing request on your phone"),
@@ -184,7 +176,6 @@ public final class DeviceEventHandler implements ComposableFunction1 {
             default:
                 {
                     Release release = (Release) o;
-                    AppUpdater installer = AppUpdater.INSTANCE;
                     AppUpdater.install((Context) target, release);
                     return result;
                 }

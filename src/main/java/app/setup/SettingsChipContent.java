@@ -3,7 +3,6 @@ package app.setup;
 import android.content.Context;
 
 import app.model.state.Failed;
-import app.model.state.AppUpdater;
 
 import app.motion.TextStyleDefaults;
 
@@ -101,7 +100,6 @@ public final class SettingsChipContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        AppUpdater installer = AppUpdater.INSTANCE;
                         Context context = (Context) owner;
                         // The package name is read at run time, so the command always names the
                         // package that is installed.
