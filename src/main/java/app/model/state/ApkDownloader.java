@@ -15,8 +15,6 @@ import unit.Unit;
 
 import coroutines.Continuation;
 
-import coroutines.intrinsics.CoroutineSingletons;
-
 import base.AppContextUtils;
 
 import coroutines.impl.SuspendLambda;
@@ -28,19 +26,19 @@ import internal.Intrinsics;
 import flow.StateHolder;
 
 public final class ApkDownloader extends SuspendLambda implements Function2 {
-    public final Context $context;
-    public final Release $release;
+    public final Context context;
+    public final Release release;
     public Object network;
 
     public ApkDownloader(Context context, Release release, Continuation continuation) {
         super(2, continuation);
-        this.$context = context;
-        this.$release = release;
+        this.context = context;
+        this.release = release;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ApkDownloader apkDownloader = new ApkDownloader(this.$context, this.$release, continuation);
+        ApkDownloader apkDownloader = new ApkDownloader(this.context, this.release, continuation);
         apkDownloader.network = obj;
         return apkDownloader;
     }
@@ -53,49 +51,44 @@ public final class ApkDownloader extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             AppContextUtils.throwOnFailure(obj);
             Network network = (Network) this.network;
-            Context context = this.$context;
-            Intrinsics.checkNotNull(context);
-            File file = new File(context.getCacheDir(), "updates");
-            file.mkdirs();
-            File file2 = new File(file, "beltatra-update.apk");
-            Release release2 = this.$release;
-            HttpURLConnection httpURLConnectionOpenConnection = NetworkHelper.openConnection(release2.apkUrl, network);
+            Intrinsics.checkNotNull(this.context);
+            File dir = new File(this.context.getCacheDir(), "updates");
+            dir.mkdirs();
+            File apkFile = new File(dir, "beltatra-update.apk");
+            HttpURLConnection connection = NetworkHelper.openConnection(this.release.apkUrl, network);
             try {
-                if (httpURLConnectionOpenConnection.getResponseCode() != 200) {
-                    throw new IOException("Download returned HTTP " + httpURLConnectionOpenConnection.getResponseCode());
+                if (connection.getResponseCode() != 200) {
+                    throw new IOException("Download returned HTTP " + connection.getResponseCode());
                 }
                 // Fall back to the size reported by the release when the server sends no length.
-                long contentLengthLong = httpURLConnectionOpenConnection.getContentLengthLong();
-                Long lValueOf = contentLengthLong > 0 ? Long.valueOf(contentLengthLong) : null;
-                long jLongValue = lValueOf != null ? lValueOf.longValue() : release2.apkSizeBytes;
+                long contentLength = connection.getContentLengthLong();
+                Long reportedLength = contentLength > 0 ? Long.valueOf(contentLength) : null;
+                long totalBytes = reportedLength != null ? reportedLength.longValue() : this.release.apkSizeBytes;
                 StateHolder stateHolder = AppUpdater.state;
-                Downloading downloading = new Downloading(release2, 0.0f);
-                stateHolder.getClass();
+                Downloading downloading = new Downloading(this.release, 0.0f);
                 stateHolder.update(null, downloading);
-                InputStream inputStream = httpURLConnectionOpenConnection.getInputStream();
+                InputStream inputStream = connection.getInputStream();
                 try {
-                    FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                    FileOutputStream fileOutputStream = new FileOutputStream(apkFile);
                     try {
-                        byte[] bArr = new byte[65536];
-                        long j = 0;
-                        int i = -1;
+                        byte[] buffer = new byte[65536];
+                        long written = 0;
+                        int lastPercent = -1;
                         while (true) {
-                            int i2 = inputStream.read(bArr);
-                            if (i2 < 0) {
+                            int count = inputStream.read(buffer);
+                            if (count < 0) {
                                 break;
                             }
-                            fileOutputStream.write(bArr, 0, i2);
-                            j += i2;
+                            fileOutputStream.write(buffer, 0, count);
+                            written += count;
                             // Progress in whole percent, published only when it changes.
-                            int percent = jLongValue > 0 ? (int) ((100 * j) / jLongValue) : 0;
-                            if (percent != i) {
-                                Downloading downloading2 = new Downloading(release2, percent / 100.0f);
-                                stateHolder.getClass();
-                                stateHolder.update(null, downloading2);
-                                i = percent;
+                            int percent = totalBytes > 0 ? (int) ((100 * written) / totalBytes) : 0;
+                            if (percent != lastPercent) {
+                                Downloading progress = new Downloading(this.release, percent / 100.0f);
+                                stateHolder.update(null, progress);
+                                lastPercent = percent;
                             }
                         }
                     } catch (Throwable th) {
@@ -108,9 +101,9 @@ public final class ApkDownloader extends SuspendLambda implements Function2 {
                     throw th2;
                 }
                 o0_2.w(inputStream, null);
-                return file2;
+                return apkFile;
             } finally {
-                httpURLConnectionOpenConnection.disconnect();
+                connection.disconnect();
             }
         } catch (Throwable th3) {
             throw rethrow(th3);
