@@ -24,8 +24,6 @@ import functions.Function2;
 
 import coroutines.Continuation;
 
-import coroutines.intrinsics.CoroutineSingletons;
-
 import base.AppContextUtils;
 
 import unit.Unit;
@@ -62,77 +60,75 @@ public final class ReleaseFetcher extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            JSONObject jSONObjectOptJSONObject;
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            JSONObject apkAsset;
             AppContextUtils.throwOnFailure(obj);
-            HttpURLConnection httpURLConnectionOpenConnection = NetworkHelper.openConnection(System.getProperty("beltatra.release.url", "https://api.github.com/repos/example-user/example-repo/releases/latest"), (Network) this.network);
+            HttpURLConnection connection = NetworkHelper.openConnection(System.getProperty("beltatra.release.url", "https://api.github.com/repos/example-user/example-repo/releases/latest"), (Network) this.network);
             try {
-                httpURLConnectionOpenConnection.setRequestProperty("Accept", "application/vnd.github+json");
-                httpURLConnectionOpenConnection.setRequestProperty("User-Agent", "BeltaTra");
-                if (httpURLConnectionOpenConnection.getResponseCode() == 404) {
+                connection.setRequestProperty("Accept", "application/vnd.github+json");
+                connection.setRequestProperty("User-Agent", "BeltaTra");
+                if (connection.getResponseCode() == 404) {
                     return null;
                 }
-                if (httpURLConnectionOpenConnection.getResponseCode() != 200) {
-                    throw new IOException("GitHub returned HTTP " + httpURLConnectionOpenConnection.getResponseCode());
+                if (connection.getResponseCode() != 200) {
+                    throw new IOException("GitHub returned HTTP " + connection.getResponseCode());
                 }
-                InputStream inputStream = httpURLConnectionOpenConnection.getInputStream();
+                InputStream inputStream = connection.getInputStream();
                 Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
                 Charset charset = Charsets.UTF_8;
                 InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
                 BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
-                String string;
+                String body;
                 try {
                     StringWriter stringWriter = new StringWriter();
-                    char[] cArr = new char[8192];
+                    char[] buffer = new char[8192];
                     while (true) {
-                        int i = bufferedReader.read(cArr);
-                        if (i < 0) {
+                        int count = bufferedReader.read(buffer);
+                        if (count < 0) {
                             break;
                         }
-                        stringWriter.write(cArr, 0, i);
+                        stringWriter.write(buffer, 0, count);
                     }
-                    string = stringWriter.toString();
-                    Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+                    body = stringWriter.toString();
+                    Intrinsics.checkNotNullExpressionValue(body, "toString(...)");
                 } catch (Throwable th) {
                     o0_2.w(bufferedReader, th);
                     throw th;
                 }
                 o0_2.w(bufferedReader, null);
-                JSONObject jSONObject = new JSONObject(string);
-                JSONArray jSONArray = jSONObject.getJSONArray("assets");
-                IntRange intRangeUntil = f0_2.o0(0, jSONArray.length());
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(intRangeUntil));
-                Iterator it = intRangeUntil.iterator();
+                JSONObject release = new JSONObject(body);
+                JSONArray assets = release.getJSONArray("assets");
+                IntRange indices = f0_2.o0(0, assets.length());
+                ArrayList assetList = new ArrayList(CollectionUtils.collectionSizeOrDefault(indices));
+                Iterator it = indices.iterator();
                 while (((IntIterator) it).hasNext) {
-                    arrayList.add(jSONArray.getJSONObject(((IntIterator) it).nextInt()));
+                    assetList.add(assets.getJSONObject(((IntIterator) it).nextInt()));
                 }
                 // The first asset whose name ends in ".apk" is the download.
-                Iterator it2 = arrayList.iterator();
+                Iterator it2 = assetList.iterator();
                 while (true) {
                     if (!it2.hasNext()) {
-                        jSONObjectOptJSONObject = null;
+                        apkAsset = null;
                         break;
                     }
                     Object next = it2.next();
-                    String string2 = ((JSONObject) next).getString("name");
-                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                    if (string2.endsWith(".apk")) {
-                        jSONObjectOptJSONObject = (JSONObject) next;
+                    String name = ((JSONObject) next).getString("name");
+                    Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
+                    if (name.endsWith(".apk")) {
+                        apkAsset = (JSONObject) next;
                         break;
                     }
                 }
-                JSONObject jSONObject2 = jSONObjectOptJSONObject;
-                if (jSONObject2 == null) {
+                if (apkAsset == null) {
                     return null;
                 }
-                String string3 = jSONObject.getString("tag_name");
-                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                String versionName = VersionUtils.normalize(string3);
-                String string4 = jSONObject2.getString("browser_download_url");
-                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                return new Release(versionName, string4, jSONObject2.optLong("size"));
+                String tag = release.getString("tag_name");
+                Intrinsics.checkNotNullExpressionValue(tag, "getString(...)");
+                String versionName = VersionUtils.normalize(tag);
+                String apkUrl = apkAsset.getString("browser_download_url");
+                Intrinsics.checkNotNullExpressionValue(apkUrl, "getString(...)");
+                return new Release(versionName, apkUrl, apkAsset.optLong("size"));
             } finally {
-                httpURLConnectionOpenConnection.disconnect();
+                connection.disconnect();
             }
         } catch (Throwable th) {
             throw rethrow(th);
