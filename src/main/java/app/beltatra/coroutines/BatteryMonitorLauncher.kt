@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Ref
 class BatteryMonitorLauncher(
     private val app: AppContext,
     private val service: BeltaTraService,
-    private val settings: Ref.BooleanRef,
-    private val prefs: FilterSettings,
+    private val alerted: Ref.BooleanRef,
+    private val settings: FilterSettings,
 ) {
     public suspend fun run() {
         // Suspends while batteryLevels emits, and the alert flag is kept in the BooleanRef passed
         // in.
-        app.batteryLevels.collect(PhoneBatteryMonitor(service, settings, prefs))
+        app.batteryLevels.collect(PhoneBatteryMonitor(service, alerted, settings))
     }
 }

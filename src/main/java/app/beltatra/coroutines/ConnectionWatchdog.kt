@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
  * check while the condition still holds.
  */
 class ConnectionWatchdog(
-    private val app: ConnectionStateMachine,
+    private val stateMachine: ConnectionStateMachine,
     private val service: BeltaTraService,
 ) {
     public suspend fun run() {
@@ -20,11 +20,11 @@ class ConnectionWatchdog(
         while (true) {
             // Kick a reconnect once we've been waiting for the phone for four minutes or more
             if (
-                app.connectionEvents.value == ConnectionState.WAITING_FOR_PHONE &&
+                stateMachine.connectionEvents.value == ConnectionState.WAITING_FOR_PHONE &&
                 System.currentTimeMillis() - service.lastConnectionTime >= 240_000L
             ) {
                 Log.i("BeltaTraService", "Watchdog: WAITING_FOR_PHONE too long, kicking reconnect")
-                app.restartAdvertising()
+                stateMachine.restartAdvertising()
             }
             delay(60_000)
         }

@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * ctx.element records whether the low-battery alert has already fired, and it lives outside this
+ * alerted.element records whether the low-battery alert has already fired, and it lives outside this
  * collector.
  */
-class PhoneBatteryMonitor(private val service: BeltaTraService, private val ctx: Ref.BooleanRef, private val bridge: FilterSettings) : FlowCollector<Int?> {
+class PhoneBatteryMonitor(private val service: BeltaTraService, private val alerted: Ref.BooleanRef, private val settings: FilterSettings) : FlowCollector<Int?> {
     public override suspend fun emit(value: Int?) {
                 // Runs on every emission, including null and repeated levels.
                 ConnectionTileService.requestUpdate(service)
@@ -27,11 +27,11 @@ class PhoneBatteryMonitor(private val service: BeltaTraService, private val ctx:
                 if (level != null && level < 25) {
                     // Levels 21 to 24 leave the flag alone, so 19, 23, 18 alerts once, while 19,
                     // 26, 18 alerts twice.
-                    if (level <= 20 && !ctx.element) {
-                        ctx.element = true
+                    if (level <= 20 && !alerted.element) {
+                        alerted.element = true
                         // The flag is set even when alerts are off, so turning them on later waits
                         // for a re-arm. An unset key counts as on.
-                        if (bridge.defaults.getBoolean("phone_battery_alert", true)) {
+                        if (settings.defaults.getBoolean("phone_battery_alert", true)) {
                             // Request code and notification id are both 3, so a new alert replaces
                             // the previous one instead of stacking.
                             val tap: PendingIntent? = PendingIntent.getActivity(service, 3, Intent(service, MainActivity::class.java), PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
@@ -49,7 +49,7 @@ class PhoneBatteryMonitor(private val service: BeltaTraService, private val ctx:
                         }
                     }
                 } else {
-                    ctx.element = false
+                    alerted.element = false
                 }
     }
 }
