@@ -22,8 +22,7 @@ public final class HidCallback extends BluetoothHidDevice.Callback {
         if (registered) {
             BluetoothDevice hostDevice = this.remote.hostDevice;
             if (hostDevice != null) {
-                HidRemote hidRemote = this.remote;
-                BluetoothHidDevice bluetoothHidDevice = hidRemote.hidDevice;
+                BluetoothHidDevice bluetoothHidDevice = this.remote.hidDevice;
                 if (bluetoothHidDevice != null) {
                     bluetoothHidDevice.connect(hostDevice);
                 }

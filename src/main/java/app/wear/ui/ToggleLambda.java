@@ -11,8 +11,6 @@ import functions.ComposableFunction2;
 
 import material.ToggleIcons;
 
-import layouts.ChipPadding;
-
 /**
  * kind 0 draws only when checked. Any other kind draws an icon with an "On" or "Off" label.
  */
@@ -44,7 +42,6 @@ public final class ToggleLambda implements ComposableFunction2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          ChipPadding padding = ToggleIcons.padding;
           f0_2.g(ToggleIcons.icon(isChecked), isChecked ? "On" : "Off", null, 0L, composer, 0);
         }
         return unit;
@@ -55,7 +52,6 @@ public final class ToggleLambda implements ComposableFunction2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          ChipPadding padding = ToggleIcons.padding;
           f0_2.g(ToggleIcons.icon(isChecked), isChecked ? "On" : "Off", null, 0L, composer, 0);
         }
         return unit;
