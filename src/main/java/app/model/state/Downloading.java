@@ -6,10 +6,10 @@ public final class Downloading implements ProfileState {
     public final float progress;
     public final Release release;
 
-    public Downloading(Release release, float f) {
+    public Downloading(Release release, float progress) {
         Intrinsics.checkNotNullParameter(release, "release");
         this.release = release;
-        this.progress = f;
+        this.progress = progress;
     }
 
     @Override
