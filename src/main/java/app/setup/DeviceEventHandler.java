@@ -49,11 +49,11 @@ import scaling.LazyColumnScope;
  */
 public final class DeviceEventHandler implements ComposableFunction1 {
     public final int variant;
-    public final Object activity;
+    public final Object target;
 
-    public DeviceEventHandler(int variant, Object activity) {
+    public DeviceEventHandler(int variant, Object target) {
         this.variant = variant;
-        this.activity = activity;
+        this.target = target;
     }
 
     @Override
@@ -62,7 +62,6 @@ public final class DeviceEventHandler implements ComposableFunction1 {
         // a handled one.
         Unit handled = null;
         Unit result = Unit.INSTANCE;
-        Object target = this.activity;
         switch (this.variant) {
             case 0:
                 {
