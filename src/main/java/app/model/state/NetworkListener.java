@@ -18,11 +18,11 @@ public final class NetworkListener extends ConnectivityManager.NetworkCallback {
     @Override
     public final void onAvailable(Network network) {
         Intrinsics.checkNotNullParameter(network, "network");
-        ((NetworkController) this.listener).onNetworkChanged(network);
+        this.listener.onNetworkChanged(network);
     }
 
     @Override
     public final void onUnavailable() {
-        ((NetworkController) this.listener).onNetworkChanged(null);
+        this.listener.onNetworkChanged(null);
     }
 }
