@@ -11,6 +11,8 @@ import androidx.wear.protolayout.protobuf.f0_2;
 
 import app.motion.TextStyleDefaults;
 
+import com.beltatra.R;
+
 import modifier.ShapeHolder;
 
 import scopes.ChipIconScope;
@@ -59,7 +61,7 @@ public final class ButtonContent implements ComposableFunction3 {
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(-2130009919);
-                        f0_2.f(f0_2.c0(2130968588, composer), "Take photo", androidx.compose.foundation.layout.c_2.d(ShapeHolder.DEFAULT, 40), 0L, composer, 432, 8);
+                        f0_2.f(f0_2.c0(R.drawable.ic_camera, composer), "Take photo", androidx.compose.foundation.layout.c_2.d(ShapeHolder.DEFAULT, 40), 0L, composer, 432, 8);
                         composer.endGroup(false);
                     }
                 }

@@ -5,6 +5,7 @@ import androidx.wear.protolayout.protobuf.f0_2;
 
 import base.UnitValue;
 import checks.Checks;
+import com.beltatra.R;
 import functions.Lambda3;
 import layoutcore.ChipIconScope;
 import layoutcore.ChipScope;
@@ -39,7 +40,7 @@ public final class ButtonLabelLambdas implements Lambda3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    f0_2.f(f0_2.c0(2130968586, composer), "Decline", androidx.compose.foundation.layout.c_2.d(Modifiers.empty, 24), 0L, composer, 432, 8);
+                    f0_2.f(f0_2.c0(R.drawable.ic_call_end, composer), "Decline", androidx.compose.foundation.layout.c_2.d(Modifiers.empty, 24), 0L, composer, 432, 8);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -51,7 +52,7 @@ public final class ButtonLabelLambdas implements Lambda3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    f0_2.f(f0_2.c0(2130968581, composer), "Accept", androidx.compose.foundation.layout.c_2.d(Modifiers.empty, 24), 0L, composer, 432, 8);
+                    f0_2.f(f0_2.c0(R.drawable.ic_call_accept, composer), "Accept", androidx.compose.foundation.layout.c_2.d(Modifiers.empty, 24), 0L, composer, 432, 8);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -63,7 +64,7 @@ public final class ButtonLabelLambdas implements Lambda3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    f0_2.f(f0_2.c0(2130968586, composer), "Hang Up", androidx.compose.foundation.layout.c_2.d(Modifiers.empty, 24), 0L, composer, 432, 8);
+                    f0_2.f(f0_2.c0(R.drawable.ic_call_end, composer), "Hang Up", androidx.compose.foundation.layout.c_2.d(Modifiers.empty, 24), 0L, composer, 432, 8);
                 }
                 return UnitValue.INSTANCE;
             }

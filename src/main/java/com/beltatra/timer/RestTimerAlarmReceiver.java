@@ -14,6 +14,7 @@ import android.os.VibratorManager;
 
 import androidx.core.app.NotificationCompat;
 
+import com.beltatra.R;
 import com.beltatra.ui.RestTimerActivity;
 
 import tiles.ActiveRestTimerTile;
@@ -52,7 +53,7 @@ public final class RestTimerAlarmReceiver extends BroadcastReceiver {
                 context, 4, new Intent(context, RestTimerActivity.class),
                 PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         Notification n = new NotificationCompat.Builder(context, "beltatra_rest_timer")
-                .setSmallIcon(2130968613)
+                .setSmallIcon(R.drawable.ic_timer)
                 .setContentTitle("Rest over")
                 .setContentText("Next set — go!")
                 .setContentIntent(open)
