@@ -4,8 +4,6 @@ import runtime.HashUtils;
 import runtime.IntHolder;
 import runtime.UiComposer;
 
-import java.util.List;
-
 import androidx.wear.compose.material.MaterialTheme;
 import androidx.wear.protolayout.protobuf.f0_2;
 
@@ -49,7 +47,6 @@ public final class ButtonContent implements ComposableFunction3 {
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    List timerOptions = ConnectionStatus.allowedStates;
                     // A positive count shows the number, and zero or negative shows the camera
                     // icon described as "Take photo". Each branch has its own group key, so
                     // switching branches replaces the content instead of reusing it.
@@ -75,7 +72,6 @@ public final class ButtonContent implements ComposableFunction3 {
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    List timerOptions = ConnectionStatus.allowedStates;
                     // A count of 0 reads "Instant". Any other count, negative included, shows
                     // "Timer ", the count and "s" joined by HashUtils.join.
                     TextStyleDefaults.text(count.get() == 0 ? "Instant" : HashUtils.join("Timer ", count.get(), "s"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

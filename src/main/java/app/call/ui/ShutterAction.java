@@ -7,8 +7,6 @@ import runtime.IntHolder;
 import haptics.Haptics;
 import haptics.ViewHaptics;
 
-import java.util.List;
-
 import functions.Action;
 
 import core.UnitValue;
@@ -39,7 +37,6 @@ public final class ShutterAction implements Action {
         if (!isRunning) {
             onStop.invoke();
         } else {
-            List timerOptions = ConnectionStatus.allowedStates;
             // A running countdown is cancelled; with no delay the action fires at once, otherwise the countdown starts.
             if (state.get() > 0) {
                 state.set(0);
