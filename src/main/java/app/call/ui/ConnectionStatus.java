@@ -25,29 +25,29 @@ import java.util.List;
 
 public abstract class ConnectionStatus {
 
-    public static final List allowedStates = ListUtils.listOf(new Integer[]{0, 3, 5});
+    public static final List timerOptions = ListUtils.listOf(new Integer[]{0, 3, 5});
 
-    public static final void statusBar(final ConnectionState connectionState, final int elapsedSeconds, final Lambda1 onSelect, final Lambda0 onAccept, final Lambda0 onDecline, Composer composer, final int i) {
+    public static final void statusBar(final ConnectionState connectionState, final int timerSeconds, final Lambda1 onSelect, final Lambda0 onShutter, final Lambda0 onReconnect, Composer composer, final int changed) {
         composer.startRestartGroup(595368452);
-        int i8;
-        if ((i & 6) == 0) {
-            i8 = (composer.changedObject(connectionState) ? 4 : 2) | i;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedObject(connectionState) ? 4 : 2) | changed;
         } else {
-            i8 = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
-            i8 |= composer.changedInt(elapsedSeconds) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInt(timerSeconds) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
-            i8 |= composer.changedInstance(onSelect) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedInstance(onSelect) ? 256 : 128;
         }
-        if ((i & 3072) == 0) {
-            i8 |= composer.changedInstance(onAccept) ? 2048 : 1024;
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changedInstance(onShutter) ? 2048 : 1024;
         }
-        if ((i & 24576) == 0) {
-            i8 |= composer.changedInstance(onDecline) ? 16384 : 8192;
+        if ((changed & 24576) == 0) {
+            dirty |= composer.changedInstance(onReconnect) ? 16384 : 8192;
         }
-        if ((i8 & 9363) == 9362 && composer.getSkipping()) {
+        if ((dirty & 9363) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             PlatformHandle handle = (PlatformHandle) composer.consume(Locals.localPlatformHandle);
@@ -55,14 +55,14 @@ public abstract class ConnectionStatus {
             Object obj = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposerEmpty.marker;
             if (obj == emptyMarker) {
-                Integer valueOf = Integer.valueOf(elapsedSeconds);
-                if (!allowedStates.contains(valueOf)) {
+                Integer valueOf = Integer.valueOf(timerSeconds);
+                if (!timerOptions.contains(valueOf)) {
                     valueOf = null;
                 }
                 obj = ComposeOps.mutableIntStateOf(valueOf != null ? valueOf.intValue() : 0);
                 composer.updateRememberedValue(obj);
             }
-            CountState countState = (CountState) obj;
+            CountState selectedTimer = (CountState) obj;
 
             composer.endGroup(false);
             composer.startReplaceGroup(-1544830481);
@@ -71,20 +71,20 @@ public abstract class ConnectionStatus {
                 obj2 = ComposeOps.mutableIntStateOf(0);
                 composer.updateRememberedValue(obj2);
             }
-            CountState countState2 = (CountState) obj2;
+            CountState countdown = (CountState) obj2;
             composer.endGroup(false);
-            Integer countStateVal = countState2.getIntValue();
+            Integer countdownValue = countdown.getIntValue();
             composer.startReplaceGroup(-1544824421);
-            boolean effectChanged = (i8 & 7168) == 2048 | composer.changedInstance(handle);
+            boolean effectChanged = (dirty & 7168) == 2048 | composer.changedInstance(handle);
             Object remembered = composer.rememberedValue();
             if (effectChanged || remembered == emptyMarker) {
-                remembered = new CountEffect(handle, countState2, onAccept, null);
+                remembered = new CountEffect(handle, countdown, onShutter, null);
                 composer.updateRememberedValue(remembered);
             }
             Lambda2 effect = (Lambda2) remembered;
             composer.endGroup(false);
-            ComposeOps.launchedEffect(composer, effect, countStateVal);
-            boolean connectedView = connectionState == ConnectionState.CONNECTED;
+            ComposeOps.launchedEffect(composer, effect, countdownValue);
+            boolean connected = connectionState == ConnectionState.CONNECTED;
             int ordinal = connectionState.ordinal();
             Pair text;
             if (ordinal != 0) {
@@ -114,11 +114,11 @@ public abstract class ConnectionStatus {
             }
             String statusText = (String) text.first;
             long color = ((ColorValue) text.second).value;
-            o0_2.i(null, null, null, null, StatusLambdaHolder.cachedLambda, ComposableLambdas.remember(167775292, new CallControlsContent(statusText, color, connectedView, onDecline, onAccept, handle, onSelect, countState2, countState), composer), composer, 221184, 15);
+            o0_2.i(null, null, null, null, StatusLambdaHolder.cachedLambda, ComposableLambdas.remember(167775292, new CameraControlsContent(statusText, color, connected, onReconnect, onShutter, handle, onSelect, countdown, selectedTimer), composer), composer, 221184, 15);
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new TimerContent(connectionState, elapsedSeconds, (functions.ComposableFunction1) onSelect, (functions.Action) onAccept, (functions.Action) onDecline, i);
+            scope.updateScope = new TimerContent(connectionState, timerSeconds, (functions.ComposableFunction1) onSelect, (functions.Action) onShutter, (functions.Action) onReconnect, changed);
         }
     }
 }

@@ -13,44 +13,44 @@ import core.UnitValue;
 
 public final class ShutterAction implements Action {
     public final Haptics haptic;
-    public final boolean isRunning;
-    public final Action onStop;
-    public final IntHolder pending;
-    public final Action shouldVibrate;
-    public final IntHolder state;
+    public final boolean connected;
+    public final Action onReconnect;
+    public final IntHolder timerSeconds;
+    public final Action shutter;
+    public final IntHolder countdown;
 
-    public ShutterAction(boolean isRunning, Action onStop, IntHolder state, IntHolder pending, Action shouldVibrate, Haptics haptic) {
-        this.isRunning = isRunning;
-        this.onStop = onStop;
-        this.state = state;
-        this.pending = pending;
-        this.shouldVibrate = shouldVibrate;
+    public ShutterAction(boolean connected, Action onReconnect, IntHolder countdown, IntHolder timerSeconds, Action shutter, Haptics haptic) {
+        this.connected = connected;
+        this.onReconnect = onReconnect;
+        this.countdown = countdown;
+        this.timerSeconds = timerSeconds;
+        this.shutter = shutter;
         this.haptic = haptic;
     }
 
     /**
-     * When the timer is not running, only onStop is called, and state and pending are left
-     * untouched.
+     * When the remote is not connected, only onReconnect is called, and countdown and timerSeconds
+     * are left untouched.
      */
     @Override
     public final Object invoke() {
-        if (!isRunning) {
-            onStop.invoke();
+        if (!connected) {
+            onReconnect.invoke();
         } else {
             // A running countdown is cancelled; with no delay the action fires at once, otherwise the countdown starts.
-            if (state.get() > 0) {
-                state.set(0);
-            } else if (pending.get() == 0) {
-                if ((Boolean) shouldVibrate.invoke()) {
+            if (countdown.get() > 0) {
+                countdown.set(0);
+            } else if (timerSeconds.get() == 0) {
+                if ((Boolean) shutter.invoke()) {
                     // haptic must be a ViewHaptics, or this cast throws.
                     ViewHaptics viewHaptics = (ViewHaptics) haptic;
                     viewHaptics.getClass();
                     viewHaptics.view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
                 }
             } else {
-                // The countdown starts from pending. A second press while it runs resets state to
+                // The countdown starts from timerSeconds. A second press while it runs resets it to
                 // 0.
-                state.set(pending.get());
+                countdown.set(timerSeconds.get());
             }
         }
         return UnitValue.INSTANCE;

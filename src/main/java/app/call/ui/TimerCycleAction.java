@@ -14,7 +14,7 @@ import functions.ComposableFunction1;
 import core.UnitValue;
 
 /**
- * Mode 0 cycles an IntHolder through allowedStates. Mode 1 expects an Available ProfileState, and
+ * Mode 0 cycles an IntHolder through timerOptions. Mode 1 expects an Available ProfileState, and
  * other modes expect a Release.
  */
 public final class TimerCycleAction implements Action {
@@ -32,13 +32,13 @@ public final class TimerCycleAction implements Action {
     public final Object invoke() {
         switch (mode) {
             case 0: {
-                List list = ConnectionStatus.allowedStates;
+                List timerOptions = ConnectionStatus.timerOptions;
                 // A value not in the list gives index -1, so the next value is the first option.
-                // With 4 options, index 3 wraps to (3+1)%4 = 0. allowedStates must be non-empty,
+                // With 4 options, index 3 wraps to (3+1)%4 = 0. timerOptions must be non-empty,
                 // because a size of 0 makes the modulo throw.
                 IntHolder timerSeconds = (IntHolder) state;
                 // Advances to the next option, wrapping around to the first.
-                int intValue = ((Number) list.get((list.indexOf(Integer.valueOf(timerSeconds.get())) + 1) % list.size())).intValue();
+                int intValue = ((Number) timerOptions.get((timerOptions.indexOf(Integer.valueOf(timerSeconds.get())) + 1) % timerOptions.size())).intValue();
                 // The holder is set before onChanged runs, so the callback and later reads agree
                 // on the new value.
                 timerSeconds.set(intValue);

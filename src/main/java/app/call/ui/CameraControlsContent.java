@@ -42,27 +42,27 @@ import runtime.RecomposeScope;
 import textalign.TextAlignment;
 import textstyle.TextStyleSpec;
 
-public final class CallControlsContent implements Lambda2 {
+public final class CameraControlsContent implements Lambda2 {
     public final String statusText;
     public final long statusColor;
     public final boolean connected;
-    public final Lambda0 onAccept;
-    public final Lambda0 onDecline;
-    public final PlatformHandle theme;
+    public final Lambda0 onReconnect;
+    public final Lambda0 onShutter;
+    public final PlatformHandle haptic;
     public final Lambda1 onSelect;
-    public final CountState pulseState;
-    public final CountState countState;
+    public final CountState countdown;
+    public final CountState timerSeconds;
 
-    public CallControlsContent(String statusText, long statusColor, boolean connected, Lambda0 onAccept, Lambda0 onDecline, PlatformHandle theme, Lambda1 onSelect, CountState pulseState, CountState countState) {
+    public CameraControlsContent(String statusText, long statusColor, boolean connected, Lambda0 onReconnect, Lambda0 onShutter, PlatformHandle haptic, Lambda1 onSelect, CountState countdown, CountState timerSeconds) {
         this.statusText = statusText;
         this.statusColor = statusColor;
         this.connected = connected;
-        this.onAccept = onAccept;
-        this.onDecline = onDecline;
-        this.theme = theme;
+        this.onReconnect = onReconnect;
+        this.onShutter = onShutter;
+        this.haptic = haptic;
         this.onSelect = onSelect;
-        this.pulseState = pulseState;
-        this.countState = countState;
+        this.countdown = countdown;
+        this.timerSeconds = timerSeconds;
     }
 
     @Override
@@ -101,12 +101,12 @@ public final class CallControlsContent implements Lambda2 {
             NodeSetter setModifier = UiNodeSetters.setModifier;
             ComposeOps.set(composer, setModifier, boxModifier);
             HorizontalAlignment columnCenter = Alignments.columnAlign;
-            VerticalArrangement horizontalStart = Arrangements.center;
-            ModifierChain rowModifier = androidx.compose.foundation.layout.b_2.g(20, 0.0f, 2);
-            ColumnPolicy rowMeasurePolicy = ColumnLayout.measurePolicy(horizontalStart, columnCenter, composer, 54);
+            VerticalArrangement verticalCenter = Arrangements.center;
+            ModifierChain columnModifier = androidx.compose.foundation.layout.b_2.g(20, 0.0f, 2);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(verticalCenter, columnCenter, composer, 54);
             int groupKey2 = composer.compoundKeyHash;
             RecomposeScope localScope2 = composer.currentLocalMap();
-            ModifierChain rowModifierApplied = ModifierMaterializer.materialize(composer, rowModifier);
+            ModifierChain columnModifierApplied = ModifierMaterializer.materialize(composer, columnModifier);
             if (!applier) {
                 ComposeOps.invalidApplier();
                 throw null;
@@ -117,51 +117,44 @@ public final class CallControlsContent implements Lambda2 {
             } else {
                 composer.useNode();
             }
-            ComposeOps.set(composer, setPolicy, rowMeasurePolicy);
+            ComposeOps.set(composer, setPolicy, columnPolicy);
             ComposeOps.set(composer, setLocals, localScope2);
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), groupKey2)) {
                 KeyHashOps.applyKeyHash(groupKey2, composer, groupKey2, setKeyHash);
             }
-            ComposeOps.set(composer, setModifier, rowModifierApplied);
+            ComposeOps.set(composer, setModifier, columnModifierApplied);
             MaterialTheme.a.getClass();
             TextStyleSpec typography = MaterialTheme.b(composer).k;
-
-            long color = statusColor;
             TextAlignment textAlign = new TextAlignment(3);
-            Texts.text(statusText, null, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 2, 0, null, typography, composer, 0, 3072, 56826);
+            Texts.text(statusText, null, statusColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 2, 0, null, typography, composer, 0, 3072, 56826);
             o0_2.j(composer, androidx.compose.foundation.layout.c_2.b(emptyModifier, 8));
             ButtonColorSet buttonColors = ButtonStyles.colors(0, composer);
             ModifierChain buttonModifier = androidx.compose.foundation.layout.c_2.d(emptyModifier, 88);
             composer.startReplaceGroup(384060369);
-            boolean connectedView = connected;
-            boolean connectedChanged = composer.changedBoolean(connectedView);
-            boolean acceptView = connectedChanged | composer.changedObject(onAccept);
-            boolean acceptView2 = acceptView | composer.changedObject(onDecline);
-            boolean acceptView3 = acceptView2 | composer.changedInstance(theme);
-            Object obj3 = composer.rememberedValue();
+            boolean inputsChanged = composer.changedBoolean(connected) | composer.changedObject(onReconnect)
+                    | composer.changedObject(onShutter) | composer.changedInstance(haptic);
+            Object rememberedShutter = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposerEmpty.marker;
-            CountState countState2 = pulseState;
-            if (acceptView3 || obj3 == emptyMarker) {
-                obj3 = new ShutterAction(connectedView, (functions.Action) onAccept, (runtime.IntHolder) pulseState, (runtime.IntHolder) countState, (functions.Action) onDecline, theme);
-                composer.updateRememberedValue(obj3);
+            if (inputsChanged || rememberedShutter == emptyMarker) {
+                rememberedShutter = new ShutterAction(connected, (functions.Action) onReconnect, (runtime.IntHolder) countdown, (runtime.IntHolder) timerSeconds, (functions.Action) onShutter, haptic);
+                composer.updateRememberedValue(rememberedShutter);
             }
-            Lambda0 clickAction = (Lambda0) obj3;
+            Lambda0 clickAction = (Lambda0) rememberedShutter;
             composer.endGroup(false);
-            androidx.wear.protolayout.protobuf.p0_2.b(clickAction, buttonModifier, false, buttonColors, null, null, null, ComposableLambdas.remember(-1826716733, new ButtonContent((runtime.IntHolder) countState2, 0), composer), composer, 12582960, 116);
+            androidx.wear.protolayout.protobuf.p0_2.b(clickAction, buttonModifier, false, buttonColors, null, null, null, ComposableLambdas.remember(-1826716733, new ButtonContent((runtime.IntHolder) countdown, 0), composer), composer, 12582960, 116);
             o0_2.j(composer, androidx.compose.foundation.layout.c_2.b(emptyModifier, 10));
-            boolean isEmpty = countState2.getIntValue() == 0;
+            boolean isEmpty = countdown.getIntValue() == 0;
             ChipColorSet chipColors = ChipStyles.colors(composer);
             composer.startReplaceGroup(384095339);
-            Lambda1 selectAction = onSelect;
-            boolean selectChanged = composer.changedObject(selectAction);
-            Object obj6 = composer.rememberedValue();
-            if (selectChanged || obj6 == emptyMarker) {
-                obj6 = new TimerCycleAction(0, (functions.ComposableFunction1) selectAction, countState);
-                composer.updateRememberedValue(obj6);
+            boolean selectChanged = composer.changedObject(onSelect);
+            Object rememberedCycle = composer.rememberedValue();
+            if (selectChanged || rememberedCycle == emptyMarker) {
+                rememberedCycle = new TimerCycleAction(0, (functions.ComposableFunction1) onSelect, timerSeconds);
+                composer.updateRememberedValue(rememberedCycle);
             }
-            Lambda0 chipAction = (Lambda0) obj6;
+            Lambda0 chipAction = (Lambda0) rememberedCycle;
             composer.endGroup(false);
-            androidx.wear.protolayout.protobuf.f0_2.e(chipAction, null, ComposableLambdas.remember(1354328454, new ButtonContent((runtime.IntHolder) countState, 1), composer), null, chipColors, isEmpty, null, null, null, null, composer, 384, 970);
+            androidx.wear.protolayout.protobuf.f0_2.e(chipAction, null, ComposableLambdas.remember(1354328454, new ButtonContent((runtime.IntHolder) timerSeconds, 1), composer), null, chipColors, isEmpty, null, null, null, null, composer, 384, 970);
             composer.endGroup(true);
             composer.endGroup(true);
         }
