@@ -18,16 +18,16 @@ public final class ActionPerformer implements ComposableFunction2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         NotifEvent notif = (NotifEvent) p0;
-        byte b = (Byte) p1;
+        byte actionId = (Byte) p1;
         AncsNotifPipeline pipeline = this.pipeline;
         // Throws NullPointerException here if the pipeline field is null, so no command is built
         // or written.
         pipeline.getClass();
         int uid = notif.value;
         // The byte argument is the action id, passed through unchanged with the notification uid.
-        byte[] cmd = AncsActionHandler.INSTANCE.buildPerformAction_qim9Vi0(uid, b);
+        byte[] cmd = AncsActionHandler.INSTANCE.buildPerformAction(uid, actionId);
         pipeline.context.write(cmd);
-        Log.i("AncsNotifPipeline", "Performed action " + ((int) b) + " on uid=" + NotifEvent.format(uid));
+        Log.i("AncsNotifPipeline", "Performed action " + ((int) actionId) + " on uid=" + NotifEvent.format(uid));
         return Unit.INSTANCE;
     }
 }

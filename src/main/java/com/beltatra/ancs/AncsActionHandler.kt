@@ -90,7 +90,7 @@ object AncsActionHandler {
     fun buildNegativeAction(uid: UInt): ByteArray =
         buildPerformAction(uid, 1)
 
-    @JvmName("buildPerformAction_qim9Vi0") // the name ActionPerformer.java calls
+    @JvmName("buildPerformAction") // callable from ActionPerformer.java
     fun buildPerformAction(uid: UInt, actionId: Byte): ByteArray {
         // Six bytes hold the command ID 2, the 4-byte UID and the action ID.
         val buf = ByteBuffer.allocate(6).order(ByteOrder.LITTLE_ENDIAN)
