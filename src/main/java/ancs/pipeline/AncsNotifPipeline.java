@@ -26,14 +26,14 @@ public final class AncsNotifPipeline {
     public final AppContext context;
     public final AncsSessionManager sessionManager;
     public final NotificationRegistry notifHandler;
-    public final CallAlertHandler deviceSink;
+    public final CallAlertHandler callAlertHandler;
     public final FilterSettings settings;
     public final IconLoader iconCache;
     public final FilterSettings preferences;
     public final CoroutineScope scope;
     public final Channel<AncsNotificationEvent> queue;
     public final ConcurrentHashMap<UInt, AncsNotificationEvent> notifications;
-    public final ConcurrentHashMap<UInt, Integer> pendingActions;
+    public final ConcurrentHashMap<UInt, Integer> attributeRetries;
     public final NotificationManager notificationManager;
 
     public AncsNotifPipeline(Context activity, AppContext context, AncsSessionManager sessionManager, NotificationRegistry registry, CallAlertHandler callAlertHandler, FilterSettings settings, IconLoader iconLoader, FilterSettings filterSettings) {
@@ -42,7 +42,7 @@ public final class AncsNotifPipeline {
         this.context = context;
         this.sessionManager = sessionManager;
         this.notifHandler = registry;
-        this.deviceSink = callAlertHandler;
+        this.callAlertHandler = callAlertHandler;
         this.settings = settings;
         this.iconCache = iconLoader;
         this.preferences = filterSettings;
@@ -53,7 +53,7 @@ public final class AncsNotifPipeline {
         // held back by queue size.
         this.queue = Channels.create(Integer.MAX_VALUE, 6, null);
         this.notifications = new ConcurrentHashMap();
-        this.pendingActions = new ConcurrentHashMap();
+        this.attributeRetries = new ConcurrentHashMap();
         this.notificationManager = activity.getSystemService(NotificationManager.class);
     }
 }

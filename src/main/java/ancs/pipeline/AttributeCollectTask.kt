@@ -18,12 +18,12 @@ class AttributeCollectTask(private val pipeline: AncsNotifPipeline) {
             val uid = attrs.notificationUid
             val event = pipeline.notifications[uid] ?: return@collect
             // The answer came: the retry task stops.
-            pipeline.pendingActions.remove(uid)
+            pipeline.attributeRetries.remove(uid)
             val category = event.categoryId.toInt()
             if (category == 1 || category == 12) {
                 if (!pipeline.notifications.remove(uid, event)) return@collect
-                if (category == 1) pipeline.deviceSink.handleIncomingCall(event, attrs)
-                else pipeline.deviceSink.handleCustomCategory(event, attrs)
+                if (category == 1) pipeline.callAlertHandler.handleIncomingCall(event, attrs)
+                else pipeline.callAlertHandler.handleCustomCategory(event, attrs)
                 return@collect
             }
             val appId = attrs.appIdentifier

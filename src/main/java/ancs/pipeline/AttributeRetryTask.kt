@@ -16,24 +16,24 @@ class AttributeRetryTask(
         // Identity check: stops if the uid was already rendered, removed, or replaced by a newer
         // event.
         if (pipeline.notifications[uid] !== event) return
-        val attempts = pipeline.pendingActions[uid] ?: return
+        val attempts = pipeline.attributeRetries[uid] ?: return
         // Re-queues so the pump requests attributes again and starts a fresh retry task; gives up
         // once the count reaches 2.
         if (attempts < 2) {
             Log.w("AncsNotifPipeline", "No attributes for uid=$uid after 4000ms, retrying")
-            pipeline.pendingActions[uid] = attempts + 1
+            pipeline.attributeRetries[uid] = attempts + 1
             pipeline.queue.trySend(event)
             return
         }
         Log.e("AncsNotifPipeline", "Giving up on attributes for uid=$uid")
-        pipeline.pendingActions.remove(uid)
+        pipeline.attributeRetries.remove(uid)
         // Conditional remove keeps giving up and rendering mutually exclusive.
         if (!pipeline.notifications.remove(uid, event)) return
         val categoryId = event.categoryId.toInt()
         when (categoryId) {
-            // Calls and category 12 go to the device sink with null attributes.
-            1 -> pipeline.deviceSink.handleIncomingCall(event, null)
-            12 -> pipeline.deviceSink.handleCustomCategory(event, null)
+            // Calls and category 12 go to the call alert handler with null attributes.
+            1 -> pipeline.callAlertHandler.handleIncomingCall(event, null)
+            12 -> pipeline.callAlertHandler.handleCustomCategory(event, null)
             else -> if (!event.isSilent) {
                 // Attributes never arrived: post a generic alert unless one is already tracked for this uid
                 val handler = pipeline.notifHandler

@@ -152,7 +152,7 @@ class BridgeCallback(
                         // The retry count restarts at 0 on every add or modify, including a repeat
                         // of the same uid.
                         pipeline.notifications[event.notificationUid] = event
-                        pipeline.pendingActions[event.notificationUid] = 0
+                        pipeline.attributeRetries[event.notificationUid] = 0
                         pipeline.queue.trySend(event)
                         // Returning here keeps forwarded events out of the filtered log.
                         return
@@ -161,7 +161,7 @@ class BridgeCallback(
                         "Filtered out: uid=${event.notificationUid} cat=${event.categoryName}")
                 } else if (event.isRemoved) {
                     pipeline.notifications.remove(event.notificationUid)
-                    pipeline.pendingActions.remove(event.notificationUid)
+                    pipeline.attributeRetries.remove(event.notificationUid)
                     val notifier = pipeline.notifHandler
                     val uid = event.notificationUid
                     // Group and posted bookkeeping is read and changed under notifier.lock.
@@ -184,9 +184,9 @@ class BridgeCallback(
                     // Category 1 also dismisses the incoming-call UI. Category 12 cancels id 901
                     // and broadcasts inside this package only.
                     if (catId == 1) {
-                        pipeline.deviceSink.dismissIncomingCall()
+                        pipeline.callAlertHandler.dismissIncomingCall()
                     } else if (catId == 12) {
-                        val calls = pipeline.deviceSink
+                        val calls = pipeline.callAlertHandler
                         calls.notificationManager.cancel(901)
                         calls.context.sendBroadcast(
                             Intent("com.beltatra.CALL_DISMISSED")
