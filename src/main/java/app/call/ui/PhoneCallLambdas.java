@@ -15,9 +15,9 @@ import status.BridgeStatus;
 import app.theme.AppTheme;
 
 public final class PhoneCallLambdas implements Lambda2 {
-    public static final PhoneCallLambdas offerLambda = new PhoneCallLambdas(0);
+    public static final PhoneCallLambdas timeTextLambda = new PhoneCallLambdas(0);
     public static final PhoneCallLambdas statusLambda = new PhoneCallLambdas(1);
-    public static final PhoneCallLambdas errorLambda = new PhoneCallLambdas(2);
+    public static final PhoneCallLambdas mediaScreenLambda = new PhoneCallLambdas(2);
     public final int kind;
 
     public PhoneCallLambdas(int i) {

@@ -48,6 +48,6 @@ public final class MediaActivity extends androidx.activity.ComponentActivity {
             }
         }
         // The content is set whether or not the service was started above.
-        ComponentActivityKt.setContent(this, null, ChipLambdas.errorLambda);
+        ComponentActivityKt.setContent(this, null, ChipLambdas.mediaScreenLambda);
     }
 }

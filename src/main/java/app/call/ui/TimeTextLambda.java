@@ -1,0 +1,7 @@
+package app.call.ui;
+
+import lambdas.CachedLambda;
+
+public abstract class TimeTextLambda {
+    public static final CachedLambda timeTextLambda = new CachedLambda(2106314589, PhoneCallLambdas.timeTextLambda, false);
+}
