@@ -71,9 +71,8 @@ public final class ComposeRestartLambda implements ComposableFunction2 {
             default: {
                 ((Integer) changed).getClass();
                 int updatedFlags = RuntimeHelpers.updateChangedFlags(flags | 1);
-                // target must be a ComposableBlock, because it is cast through ComposableFunction2
-                // to that type.
-                AppTheme.ApplyTheme((ComposableBlock) ((ComposableFunction2) target), (UiComposer) composer, updatedFlags);
+                // target must be a ComposableBlock, or the cast throws.
+                AppTheme.ApplyTheme((ComposableBlock) target, (UiComposer) composer, updatedFlags);
                 return UnitValue.INSTANCE;
             }
         }

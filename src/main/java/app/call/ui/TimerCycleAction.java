@@ -5,7 +5,6 @@ import runtime.IntHolder;
 import java.util.List;
 
 import app.model.state.Available;
-import app.model.state.ProfileState;
 import app.model.state.Release;
 
 import functions.Action;
@@ -48,7 +47,7 @@ public final class TimerCycleAction implements Action {
             }
             case 1: {
                 // The cast fails unless state is an Available.
-                Release release = ((Available) ((ProfileState) state)).release;
+                Release release = ((Available) state).release;
                 onChanged.invoke(release);
                 return UnitValue.INSTANCE;
             }
