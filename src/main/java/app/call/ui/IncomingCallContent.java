@@ -30,7 +30,7 @@ public final class IncomingCallContent implements Lambda2 {
                     composer.skipToGroupEnd();
                 } else {
                     IncomingCallActivity incomingCallActivity = (IncomingCallActivity) this.target;
-                    String str = incomingCallActivity.callerName;
+                    String callerName = incomingCallActivity.callerName;
                     composer.startReplaceGroup(-1850612269);
                     boolean activityChanged = composer.changedInstance(incomingCallActivity);
                     Object remembered = composer.rememberedValue();
@@ -39,7 +39,7 @@ public final class IncomingCallContent implements Lambda2 {
                         remembered = new CallActionCallback(incomingCallActivity, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    Lambda0 firstAction = (Lambda0) remembered;
+                    Lambda0 onAccept = (Lambda0) remembered;
                     composer.endGroup(false);
                     composer.startReplaceGroup(-1850602515);
                     boolean activityChanged2 = composer.changedInstance(incomingCallActivity);
@@ -48,9 +48,9 @@ public final class IncomingCallContent implements Lambda2 {
                         remembered2 = new CallActionCallback(incomingCallActivity, 1);
                         composer.updateRememberedValue(remembered2);
                     }
-                    Lambda0 secondAction = (Lambda0) remembered2;
+                    Lambda0 onDecline = (Lambda0) remembered2;
                     composer.endGroup(false);
-                    CallScreens.incomingCall(str, firstAction, secondAction, composer, 0);
+                    CallScreens.incomingCall(callerName, onAccept, onDecline, composer, 0);
                 }
                 return UnitValue.INSTANCE;
             case 1:

@@ -29,7 +29,7 @@ public final class OngoingCallContent implements Lambda2 {
                     composer.skipToGroupEnd();
                 } else {
                     OngoingCallActivity ongoingCallActivity = this.activity;
-                    String str = ongoingCallActivity.callerName;
+                    String callerName = ongoingCallActivity.callerName;
                     composer.startReplaceGroup(-867589018);
                     boolean activityChanged = composer.changedInstance(ongoingCallActivity);
                     Object remembered = composer.rememberedValue();
@@ -37,9 +37,9 @@ public final class OngoingCallContent implements Lambda2 {
                         remembered = new ActivityActions(3, ongoingCallActivity);
                         composer.updateRememberedValue(remembered);
                     }
-                    Lambda0 action = (Lambda0) remembered;
+                    Lambda0 onHangUp = (Lambda0) remembered;
                     composer.endGroup(false);
-                    OngoingCallScreen.content(str, action, composer, 0);
+                    OngoingCallScreen.content(callerName, onHangUp, composer, 0);
                 }
                 return UnitValue.INSTANCE;
             default:
