@@ -15,16 +15,16 @@ import core.UnitValue;
 import java.util.Iterator;
 
 public final class ScalingListContent implements ComposableFunction1 {
-    public final ComposableFunction1 content;
-    public final int index;
+    public final ComposableFunction1 onSelect;
+    public final int repeatSeconds;
 
-    public ScalingListContent(int index, ComposableFunction1 content) {
-        this.content = content;
-        this.index = index;
+    public ScalingListContent(int repeatSeconds, ComposableFunction1 onSelect) {
+        this.onSelect = onSelect;
+        this.repeatSeconds = repeatSeconds;
     }
 
     /**
-     * Adds items in this order: the rest-timer header, a repeat chip for index seconds, then one
+     * Adds items in this order: the rest-timer header, a repeat chip for repeatSeconds, then one
      * chip per DURATION_OPTIONS entry (60, 90, 120, 180).
      */
     @Override
@@ -32,9 +32,8 @@ public final class ScalingListContent implements ComposableFunction1 {
         LazyColumnScope lazyColumnScope = (LazyColumnScope) scope;
         NullChecks.checkParameterNotNull(lazyColumnScope, "$this$ScalingLazyColumn");
         LazyColumnScope.addItem(lazyColumnScope, ButtonLambdas.restTimerLambda);
-        ComposableFunction1 onSelect = this.content;
-        // index is passed on as the chip's seconds. Mode 0 makes it the "Repeat" chip.
-        ChipItem chipItem = new ChipItem(onSelect, this.index, 0);
+        // Mode 0 makes it the "Repeat" chip.
+        ChipItem chipItem = new ChipItem(onSelect, repeatSeconds, 0);
         LazyColumnScope.addItem(lazyColumnScope, new ComposableBlock(-1058923937, chipItem, true));
         Iterator it = RestTimers.DURATION_OPTIONS.iterator();
         while (it.hasNext()) {
