@@ -19,7 +19,6 @@ import util.AppContextUtils;
 import coroutines.PipelineScope;
 import core.Unit;
 import continuations.Continuation;
-import suspension.CoroutineSingletons;
 import lambdas.SuspendLambda;
 
 /**
@@ -50,8 +49,6 @@ public final class AppIconResolver extends SuspendLambda implements ComposableFu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Exception e;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppContextUtils.throwOnFailure(obj);
         IconLoader iconLoader = this.cache;
         Map bundledIcons = (Map) iconLoader.index.getValue();
@@ -86,8 +83,7 @@ public final class AppIconResolver extends SuspendLambda implements ComposableFu
                 }
             } catch (IOException iOException) {
                 // A failed asset read is logged, not thrown, and the file fallback is tried.
-                e = iOException;
-                Log.w("AppIconResolver", "Can't read bundled icon ".concat(bundledFileName), e);
+                Log.w("AppIconResolver", "Can't read bundled icon ".concat(bundledFileName), iOException);
             }
             if (bitmap2 != null) {
                 final Bitmap original = bitmap2;

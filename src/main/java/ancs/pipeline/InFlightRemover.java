@@ -7,7 +7,6 @@ import util.AppContextUtils;
 import coroutines.PipelineScope;
 import core.Unit;
 import continuations.Continuation;
-import suspension.CoroutineSingletons;
 import lambdas.SuspendLambda;
 
 /**
@@ -38,7 +37,6 @@ public final class InFlightRemover extends SuspendLambda implements ComposableFu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppContextUtils.throwOnFailure(obj);
         try {
             // The fetch result, including null, is returned as is.
