@@ -3,7 +3,7 @@ package ongoing;
 import androidx.wear.compose.material.MaterialTheme;
 import androidx.wear.protolayout.protobuf.o0_2;
 
-import app.call.ui.TimeTextLambda;
+import app.call.ui.StatusLambdaHolder;
 import app.call.ui.TextContent;
 import functions.Lambda0;
 import functions.Lambda2;
@@ -38,7 +38,7 @@ public final class OngoingCallScreen {
                 });
                 return null;
             };
-            o0_2.i(null, null, null, null, TimeTextLambda.timeTextLambda,
+            o0_2.i(null, null, null, null, StatusLambdaHolder.timeTextLambda,
                     ComposableLambdas.remember(-302455860, content, composer), composer, 221184, 15);
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();

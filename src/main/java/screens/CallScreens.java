@@ -5,7 +5,7 @@ import androidx.wear.protolayout.protobuf.o0_2;
 
 import app.call.ui.CallButtonLambdas;
 import app.call.ui.ErrorContent;
-import app.call.ui.TimeTextLambda;
+import app.call.ui.StatusLambdaHolder;
 import functions.Lambda0;
 import functions.Lambda1;
 import functions.Lambda2;
@@ -48,7 +48,7 @@ public final class CallScreens {
                 });
                 return null;
             };
-            o0_2.i(null, null, null, null, TimeTextLambda.timeTextLambda,
+            o0_2.i(null, null, null, null, StatusLambdaHolder.timeTextLambda,
                     ComposableLambdas.remember(-1627010337, content, composer), composer, 221184, 15);
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();

@@ -114,7 +114,7 @@ public abstract class ConnectionStatus {
             }
             String statusText = (String) text.first;
             long color = ((ColorValue) text.second).value;
-            o0_2.i(null, null, null, null, TimeTextLambda.timeTextLambda, ComposableLambdas.remember(167775292, new CameraControlsContent(statusText, color, connected, onReconnect, onShutter, handle, onSelect, countdown, selectedTimer), composer), composer, 221184, 15);
+            o0_2.i(null, null, null, null, StatusLambdaHolder.timeTextLambda, ComposableLambdas.remember(167775292, new CallControlsContent(statusText, color, connected, onReconnect, onShutter, handle, onSelect, countdown, selectedTimer), composer), composer, 221184, 15);
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {

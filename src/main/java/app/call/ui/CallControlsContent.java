@@ -42,7 +42,7 @@ import runtime.RecomposeScope;
 import textalign.TextAlignment;
 import textstyle.TextStyleSpec;
 
-public final class CameraControlsContent implements Lambda2 {
+public final class CallControlsContent implements Lambda2 {
     public final String statusText;
     public final long statusColor;
     public final boolean connected;
@@ -53,7 +53,7 @@ public final class CameraControlsContent implements Lambda2 {
     public final CountState countdown;
     public final CountState timerSeconds;
 
-    public CameraControlsContent(String statusText, long statusColor, boolean connected, Lambda0 onReconnect, Lambda0 onShutter, PlatformHandle haptic, Lambda1 onSelect, CountState countdown, CountState timerSeconds) {
+    public CallControlsContent(String statusText, long statusColor, boolean connected, Lambda0 onReconnect, Lambda0 onShutter, PlatformHandle haptic, Lambda1 onSelect, CountState countdown, CountState timerSeconds) {
         this.statusText = statusText;
         this.statusColor = statusColor;
         this.connected = connected;
