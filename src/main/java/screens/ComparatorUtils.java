@@ -155,7 +155,7 @@ public final class ComparatorUtils {
                             new app.phonesettings.SettingsToggleListener(store, 0)::invoke));
             runtime.MutableSettingsState categories = categoryStates(store.prefs, c);
             kotlin.jvm.functions.Function1<Object, Object> same = value -> value;
-            // SettingsScreen's states by the positions SettingsListContent reads them in, not by its names.
+            // SettingsScreen's states in its constructor's order, each named after the settings row it feeds.
             app.phonesettings.SettingsScreen content = new app.phonesettings.SettingsScreen(list,
                     AppContextUtils.flowState(app.model.state.AppUpdater.state, same, c), context, openInstallScreen,
                     AppContextUtils.flowState(store.vibrationEnabled, same, c), store,

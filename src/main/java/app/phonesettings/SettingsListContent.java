@@ -26,18 +26,18 @@ import java.util.Map;
 public final class SettingsListContent implements ComposableFunction1 {
     public final Context context;
     public final Action onOpenScreen;
-    public final SettingsState callsOnWatchState;
-    public final MutableSettingsState callsEnabledState;
-    public final MutableSettingsState callsOnWatchFlag;
+    public final SettingsState updateState;
+    public final MutableSettingsState installAllowed;
+    public final MutableSettingsState noInstallScreen;
     public final FilterSettings settingsStore;
-    public final SettingsState phoneInfoState;
-    public final SettingsState vibrateState;
+    public final SettingsState vibrationState;
     public final SettingsState dndState;
     public final SettingsState batteryAlertState;
     public final SettingsState preExistingState;
-    public final PermissionLauncher launcher;
     public final SettingsState silentState;
-    public final SettingsState categoriesState;
+    public final PermissionLauncher launcher;
+    public final SettingsState callsOnWatchState;
+    public final SettingsState phoneInfoState;
     /**
      * Category id to enabled flag. It is handed unchanged to every NotificationCategoryItem, which
      * reads it on each composition. A missing id counts as enabled there.
@@ -47,35 +47,35 @@ public final class SettingsListContent implements ComposableFunction1 {
     public SettingsListContent(
             Context context,
             Action onOpenScreen,
-            MutableSettingsState callsOnWatchState,
-            MutableSettingsState callsEnabledState,
-            MutableSettingsState callsOnWatchFlag,
+            MutableSettingsState updateState,
+            MutableSettingsState installAllowed,
+            MutableSettingsState noInstallScreen,
             FilterSettings settingsStore,
-            MutableSettingsState phoneInfoState,
-            MutableSettingsState vibrateState,
+            MutableSettingsState vibrationState,
             MutableSettingsState dndState,
             MutableSettingsState batteryAlertState,
             MutableSettingsState preExistingState,
-            PermissionLauncher launcher,
             MutableSettingsState silentState,
-            MutableSettingsState categoriesState,
+            PermissionLauncher launcher,
+            MutableSettingsState callsOnWatchState,
+            MutableSettingsState phoneInfoState,
             LinkedHashMap<Byte, Boolean> categoryStates) {
         this.context = context;
         this.onOpenScreen = onOpenScreen;
         // The mutable states are kept under their SettingsState type and cast back to
         // MutableSettingsState where an item needs them.
-        this.callsOnWatchState = (SettingsState) callsOnWatchState;
-        this.callsEnabledState = callsEnabledState;
-        this.callsOnWatchFlag = callsOnWatchFlag;
+        this.updateState = (SettingsState) updateState;
+        this.installAllowed = installAllowed;
+        this.noInstallScreen = noInstallScreen;
         this.settingsStore = settingsStore;
-        this.phoneInfoState = (SettingsState) phoneInfoState;
-        this.vibrateState = (SettingsState) vibrateState;
+        this.vibrationState = (SettingsState) vibrationState;
         this.dndState = (SettingsState) dndState;
         this.batteryAlertState = (SettingsState) batteryAlertState;
         this.preExistingState = (SettingsState) preExistingState;
-        this.launcher = launcher;
         this.silentState = (SettingsState) silentState;
-        this.categoriesState = (SettingsState) categoriesState;
+        this.launcher = launcher;
+        this.callsOnWatchState = (SettingsState) callsOnWatchState;
+        this.phoneInfoState = (SettingsState) phoneInfoState;
         this.categoryStates = categoryStates;
     }
 
@@ -90,7 +90,7 @@ public final class SettingsListContent implements ComposableFunction1 {
         Intrinsics.checkNotNullParameter(sc, "$this$ScalingLazyColumn");
         LazyColumnScope.item(sc, CategoryLambdas.categoryLabelA);
         LazyColumnScope.item(sc, CategoryLambdas.categoryLabelB);
-        SettingsState profile = this.callsOnWatchState;
+        SettingsState profile = this.updateState;
         VersionInfoItem versionItem = new VersionInfoItem(this.context, this.onOpenScreen,
                 (MutableSettingsState) profile);
         LazyColumnScope.item(sc, new ComposableLambda(781211214, (Object) versionItem, true));
@@ -106,11 +106,11 @@ public final class SettingsListContent implements ComposableFunction1 {
             SettingsChipContent chip = new SettingsChipContent(2, failed);
             addChip(sc, chip, 84523958);
         }
-        ActionStateItem toggle = new ActionStateItem(this.onOpenScreen, 4, this.callsEnabledState);
+        ActionStateItem toggle = new ActionStateItem(this.onOpenScreen, 4, this.installAllowed);
         LazyColumnScope.item(sc, new ComposableLambda(-978148657, (Object) toggle, true));
-        // The hint chip needs callsOnWatchFlag true and callsEnabledState false. Both must hold
+        // The hint chip needs noInstallScreen true and installAllowed false. Both must hold
         // Booleans, because a null fails on unboxing.
-        if ((Boolean) this.callsOnWatchFlag.getValue() && !(Boolean) this.callsEnabledState.getValue()) {
+        if ((Boolean) this.noInstallScreen.getValue() && !(Boolean) this.installAllowed.getValue()) {
             SettingsChipContent chip2 = new SettingsChipContent(4, this.context);
             LazyColumnScope.item(sc, new ComposableLambda(-891764751, (Object) chip2, true));
         }
@@ -118,35 +118,35 @@ public final class SettingsListContent implements ComposableFunction1 {
         // Each row's title, description and listener come from the kind number alone, through the
         // switches in NotificationToggleItem. The state passed in sets only the checked value. For
         // example, kind 1 gives the "Vibration" row.
-        NotificationToggleItem phoneInfo = new NotificationToggleItem(this.settingsStore,
-                (MutableSettingsState) this.phoneInfoState, 1);
-        LazyColumnScope.item(sc, new ComposableLambda(-201901103, (Object) phoneInfo, true));
         NotificationToggleItem vibration = new NotificationToggleItem(this.settingsStore,
-                (MutableSettingsState) this.vibrateState, 2);
-        LazyColumnScope.item(sc, new ComposableLambda(-1961260974, (Object) vibration, true));
+                (MutableSettingsState) this.vibrationState, 1);
+        LazyColumnScope.item(sc, new ComposableLambda(-201901103, (Object) vibration, true));
         NotificationToggleItem dnd = new NotificationToggleItem(this.settingsStore,
-                (MutableSettingsState) this.dndState, 3);
-        LazyColumnScope.item(sc, new ComposableLambda(574346451, (Object) dnd, true));
+                (MutableSettingsState) this.dndState, 2);
+        LazyColumnScope.item(sc, new ComposableLambda(-1961260974, (Object) dnd, true));
         NotificationToggleItem batteryAlert = new NotificationToggleItem(this.settingsStore,
-                (MutableSettingsState) this.batteryAlertState, 4);
-        LazyColumnScope.item(sc, new ComposableLambda(-1185013420, (Object) batteryAlert, true));
+                (MutableSettingsState) this.batteryAlertState, 3);
+        LazyColumnScope.item(sc, new ComposableLambda(574346451, (Object) batteryAlert, true));
         NotificationToggleItem preExisting = new NotificationToggleItem(this.settingsStore,
-                (MutableSettingsState) this.preExistingState, 5);
-        LazyColumnScope.item(sc, new ComposableLambda(1350594005, (Object) preExisting, true));
-        // silentState backs the calls-on-watch row and also decides whether label F is shown.
-        MutableSettingsState callsForwardState = (MutableSettingsState) this.silentState;
+                (MutableSettingsState) this.preExistingState, 4);
+        LazyColumnScope.item(sc, new ComposableLambda(-1185013420, (Object) preExisting, true));
+        NotificationToggleItem silent = new NotificationToggleItem(this.settingsStore,
+                (MutableSettingsState) this.silentState, 5);
+        LazyColumnScope.item(sc, new ComposableLambda(1350594005, (Object) silent, true));
+        // callsOnWatchState backs the calls-on-watch row and also decides whether label F is shown.
+        MutableSettingsState callsForwardState = (MutableSettingsState) this.callsOnWatchState;
         CallsOnWatchItem callsForward = new CallsOnWatchItem(this.context, this.launcher,
                 this.settingsStore, callsForwardState);
         LazyColumnScope.item(sc, new ComposableLambda(273124131, (Object) callsForward, true));
         boolean suppressVisible = (Boolean) callsForwardState.getValue();
-        // Label F appears only while silentState holds true.
+        // Label F appears only while callsOnWatchState holds true.
         if (suppressVisible) {
             LazyColumnScope.item(sc, CategoryLambdas.categoryLabelF);
         }
         // Kind 0 selects the "Phone info on tile" title and description in NotificationToggleItem.
-        NotificationToggleItem silentToggle = new NotificationToggleItem(this.settingsStore,
-                (MutableSettingsState) this.categoriesState, 0);
-        LazyColumnScope.item(sc, new ComposableLambda(-1486235740, (Object) silentToggle, true));
+        NotificationToggleItem phoneInfo = new NotificationToggleItem(this.settingsStore,
+                (MutableSettingsState) this.phoneInfoState, 0);
+        LazyColumnScope.item(sc, new ComposableLambda(-1486235740, (Object) phoneInfo, true));
         LazyColumnScope.item(sc, CategoryLambdas.categoryLabelG);
         // Array order is row order. Ids run 1 to 11, with id 0 ("Other") placed last on purpose.
         CategoryInfo[] cats = new CategoryInfo[12];

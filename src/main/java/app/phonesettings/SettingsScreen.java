@@ -27,54 +27,54 @@ import java.util.Map;
 /** Settings screen body: a full-size scaling lazy column holding the settings rows. */
 public final class SettingsScreen implements ComposableFunction2 {
     public final ListState lazyScope;
-    public final SettingsState callsOnWatchState;
+    public final SettingsState updateState;
     public final Context context;
     public final Action onOpenScreen;
-    public final SettingsState phoneInfoState;
+    public final SettingsState vibrationState;
     public final FilterSettings settingsStore;
-    public final SettingsState vibrateState;
     public final SettingsState dndState;
     public final SettingsState batteryAlertState;
     public final SettingsState preExistingState;
     public final SettingsState silentState;
+    public final SettingsState callsOnWatchState;
     public final PermissionLauncher launcher;
-    public final SettingsState categoriesState;
+    public final SettingsState phoneInfoState;
     public final Map<Byte, Boolean> categoryStates;
-    public final MutableSettingsState phoneInfoFlag;
-    public final MutableSettingsState versionFlag;
+    public final MutableSettingsState installAllowed;
+    public final MutableSettingsState noInstallScreen;
 
     public SettingsScreen(ListState lazyScope,
-            MutableSettingsState callsOnWatchState,
+            MutableSettingsState updateState,
             Context context,
             Action onOpenScreen,
-            MutableSettingsState phoneInfoState,
+            MutableSettingsState vibrationState,
             FilterSettings settingsStore,
-            MutableSettingsState vibrateState,
             MutableSettingsState dndState,
             MutableSettingsState batteryAlertState,
             MutableSettingsState preExistingState,
             MutableSettingsState silentState,
+            MutableSettingsState callsOnWatchState,
             PermissionLauncher launcher,
-            MutableSettingsState categoriesState,
+            MutableSettingsState phoneInfoState,
             LinkedHashMap<Byte, Boolean> categoryStates,
-            MutableSettingsState phoneInfoFlag,
-            MutableSettingsState versionFlag) {
+            MutableSettingsState installAllowed,
+            MutableSettingsState noInstallScreen) {
         this.lazyScope = lazyScope;
-        this.callsOnWatchState = (SettingsState) callsOnWatchState;
+        this.updateState = (SettingsState) updateState;
         this.context = context;
         this.onOpenScreen = onOpenScreen;
-        this.phoneInfoState = (SettingsState) phoneInfoState;
+        this.vibrationState = (SettingsState) vibrationState;
         this.settingsStore = settingsStore;
-        this.vibrateState = (SettingsState) vibrateState;
         this.dndState = (SettingsState) dndState;
         this.batteryAlertState = (SettingsState) batteryAlertState;
         this.preExistingState = (SettingsState) preExistingState;
         this.silentState = (SettingsState) silentState;
+        this.callsOnWatchState = (SettingsState) callsOnWatchState;
         this.launcher = launcher;
-        this.categoriesState = (SettingsState) categoriesState;
+        this.phoneInfoState = (SettingsState) phoneInfoState;
         this.categoryStates = categoryStates;
-        this.phoneInfoFlag = phoneInfoFlag;
-        this.versionFlag = versionFlag;
+        this.installAllowed = installAllowed;
+        this.noInstallScreen = noInstallScreen;
     }
 
     @Override
@@ -96,51 +96,51 @@ public final class SettingsScreen implements ComposableFunction2 {
             // States are compared with changed, while context, store, launcher and map are
             // compared with changedInstance. '|' keeps every check running so the slot order stays
             // the same.
-            boolean invalid = composer.changed(this.callsOnWatchState)
+            boolean invalid = composer.changed(this.updateState)
                     | composer.changedInstance(this.context)
                     | composer.changed(this.onOpenScreen);
             boolean invalid2 = invalid
-                    | composer.changed(this.phoneInfoState)
+                    | composer.changed(this.vibrationState)
                     | composer.changedInstance(this.settingsStore);
-            boolean invalid3 = invalid2 | composer.changed(this.vibrateState);
-            boolean invalid4 = invalid3 | composer.changed(this.dndState);
-            boolean invalid5 = invalid4 | composer.changed(this.batteryAlertState);
-            boolean invalid6 = invalid5 | composer.changed(this.preExistingState);
+            boolean invalid3 = invalid2 | composer.changed(this.dndState);
+            boolean invalid4 = invalid3 | composer.changed(this.batteryAlertState);
+            boolean invalid5 = invalid4 | composer.changed(this.preExistingState);
+            boolean invalid6 = invalid5 | composer.changed(this.silentState);
             boolean invalid7 = invalid6
-                    | composer.changed(this.silentState)
+                    | composer.changed(this.callsOnWatchState)
                     | composer.changedInstance(this.launcher);
-            boolean invalid8 = invalid7 | composer.changed(this.categoriesState);
+            boolean invalid8 = invalid7 | composer.changed(this.phoneInfoState);
             Map<Byte, Boolean> map = this.categoryStates;
-            // phoneInfoFlag and versionFlag are not among the checks. A new instance of either one
-            // alone does not rebuild the content.
+            // installAllowed and noInstallScreen are not among the checks. A new instance of either
+            // one alone does not rebuild the content.
             boolean invalid9 = invalid8 | composer.changedInstance(map);
             Object remembered = composer.rememberedValue();
             if (invalid9 || remembered == ComposerEmpty.EMPTY) {
-                MutableSettingsState callsOnWatchState = (MutableSettingsState) this.callsOnWatchState;
-                MutableSettingsState phoneInfoState = (MutableSettingsState) this.phoneInfoState;
-                MutableSettingsState vibrateState = (MutableSettingsState) this.vibrateState;
+                MutableSettingsState updateState = (MutableSettingsState) this.updateState;
+                MutableSettingsState vibrationState = (MutableSettingsState) this.vibrationState;
                 MutableSettingsState dndState = (MutableSettingsState) this.dndState;
                 MutableSettingsState batteryAlertState = (MutableSettingsState) this.batteryAlertState;
                 MutableSettingsState preExistingState = (MutableSettingsState) this.preExistingState;
                 MutableSettingsState silentState = (MutableSettingsState) this.silentState;
-                MutableSettingsState categoriesState = (MutableSettingsState) this.categoriesState;
+                MutableSettingsState callsOnWatchState = (MutableSettingsState) this.callsOnWatchState;
+                MutableSettingsState phoneInfoState = (MutableSettingsState) this.phoneInfoState;
                 LinkedHashMap<Byte, Boolean> categoryStates = (LinkedHashMap<Byte, Boolean>) map;
-                // phoneInfoFlag and versionFlag fill the positions that SettingsListContent names
-                // callsEnabledState and callsOnWatchFlag.
+                // installAllowed and noInstallScreen fill the SettingsListContent positions of the
+                // same names.
                 SettingsListContent value = new SettingsListContent(this.context,
                         this.onOpenScreen,
-                        callsOnWatchState,
-                        this.phoneInfoFlag,
-                        this.versionFlag,
+                        updateState,
+                        this.installAllowed,
+                        this.noInstallScreen,
                         this.settingsStore,
-                        phoneInfoState,
-                        vibrateState,
+                        vibrationState,
                         dndState,
                         batteryAlertState,
                         preExistingState,
-                        this.launcher,
                         silentState,
-                        categoriesState,
+                        this.launcher,
+                        callsOnWatchState,
+                        phoneInfoState,
                         categoryStates);
                 composer.updateRememberedValue(value);
                 remembered = value;
