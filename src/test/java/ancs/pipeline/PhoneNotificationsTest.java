@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ServiceController;
 import standin.phone.AncsPeer;
 import standin.phone.Phone;
 
-/** J7 and J8: the phone's notifications show on the watch and go with it; their actions reach the phone. */
+/** The phone's notifications show on the watch and go with it; their actions reach the phone. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneNotificationsTest {
     private final Application app = RuntimeEnvironment.getApplication();

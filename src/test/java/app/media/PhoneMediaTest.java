@@ -25,7 +25,7 @@ import ancs.pipeline.PhoneNotificationsTest;
 import standin.phone.AmsPeer;
 import standin.phone.Phone;
 
-/** J10: what the phone plays shows as the media notification; its controls and the volume reach the phone. */
+/** What the phone plays shows as the media notification; its controls and the volume reach the phone. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneMediaTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import settings.FilterSettings;
 import standin.ui.Node;
 
-/** J4: the settings rows write beltatra_settings and the running bridge's settings, and show what they wrote. */
+/** The settings rows write beltatra_settings and the running bridge's settings, and show what they wrote. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private final SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("beltatra_settings", 0);

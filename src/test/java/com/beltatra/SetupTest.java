@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1 onboarding and J2 home, through MainActivity's nav graph. */
+/** Onboarding and home, through MainActivity's nav graph. */
 @RunWith(RobolectricTestRunner.class)
 public class SetupTest {
     private final SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("beltatra_settings", 0);

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowNotificationManager;
 
 import settings.FilterSettings;
 
-/** J11: one alert at 20 % or less, re-armed at 25 % or more; none with the setting off. */
+/** One alert at 20 % or less, re-armed at 25 % or more; none with the setting off. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneBatteryMonitorTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -37,7 +37,7 @@ import org.robolectric.android.controller.ServiceController;
 import standin.phone.Phone;
 import tiles.TileHost;
 
-/** J6: the bridge service connects to the bonded phone; the reconnect rules it rests on. */
+/** The bridge service connects to the bonded phone; the reconnect rules it rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class BridgeServiceTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ServiceController;
 
 import standin.phone.Phone;
 
-/** J3: the watch advertises, a new phone connects and bonds, the watch keeps it and is ready; a picked phone ends the advertising. */
+/** The watch advertises, a new phone connects and bonds, the watch keeps it and is ready; a picked phone ends the advertising. */
 @RunWith(RobolectricTestRunner.class)
 public class PairingTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.ui.Node;
 import tiles.TileHost;
 
-/** J12: the connection tile shows the bridge state, the phone's name and battery only with "Phone info on tile", and opens ReconnectActivity. */
+/** The connection tile shows the bridge state, the phone's name and battery only with "Phone info on tile", and opens ReconnectActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionTileTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J13: with a bonded phone and the permission the service is started with CONNECT_BONDED; without one, MainActivity opens. */
+/** With a bonded phone and the permission the service is started with CONNECT_BONDED; without one, MainActivity opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ReconnectActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 import standin.ui.Node;
 import tiles.TileHost;
 
-/** J14: the rest timer tile, idle and running, and its taps. */
+/** The rest timer tile, idle and running, and its taps. */
 @RunWith(RobolectricTestRunner.class)
 public class RestTimerTileTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import tiles.TileHost;
 
-/** J16: the finish alarm and what it does; the alarm scheduling rules. */
+/** The finish alarm and what it does; the alarm scheduling rules. */
 @RunWith(RobolectricTestRunner.class)
 public class RestTimerAlarmTest {
     private final Application app = RuntimeEnvironment.getApplication();

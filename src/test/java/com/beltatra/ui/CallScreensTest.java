@@ -28,7 +28,7 @@ import standin.phone.AncsPeer;
 import standin.phone.Phone;
 import standin.ui.Node;
 
-/** J9: a call from the phone rings on the watch (screen and alert); accept, hang up, decline, or the phone ends it. */
+/** A call from the phone rings on the watch (screen and alert); accept, hang up, decline, or the phone ends it. */
 @RunWith(RobolectricTestRunner.class)
 public class CallScreensTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -21,7 +21,7 @@ import standin.phone.HidHost;
 import standin.phone.Phone;
 import standin.ui.Node;
 
-/** J17: the watch registers as a HID device, connects to the bonded phone, and its shutter sends the key now or after the self-timer. */
+/** The watch registers as a HID device, connects to the bonded phone, and its shutter sends the key now or after the self-timer. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraRemoteTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -23,7 +23,7 @@ import ancs.pipeline.PhoneNotificationsTest;
 import standin.phone.AmsPeer;
 import standin.phone.Phone;
 
-/** J18: the media screen starts the bridge when it is not running, then shows its status and what the phone plays. */
+/** The media screen starts the bridge when it is not running, then shows its status and what the phone plays. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();

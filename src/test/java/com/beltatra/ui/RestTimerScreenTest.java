@@ -29,7 +29,7 @@ import runtime.UiComposer;
 import standin.ui.Node;
 import util.AppContextUtils;
 
-/** J15: duration_s starts a timer and the screen counts down; the picker list starts one too. */
+/** The duration_s extra starts a timer and the screen counts down; the picker list starts one too. */
 @RunWith(RobolectricTestRunner.class)
 public class RestTimerScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();
