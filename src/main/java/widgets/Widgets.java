@@ -7,7 +7,7 @@ import androidx.wear.protolayout.protobuf.p0_2;
 import app.call.ui.ErrorContent;
 import app.call.ui.HangUpLambda;
 import app.call.ui.TextContent;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Lambda0;
 import functions.Lambda1;
 import layoutcore.Arrangements;
@@ -93,7 +93,7 @@ public final class Widgets {
         }
         ComposeOps.set(composer, UiNodeSetters.setMeasurePolicy, policy);
         ComposeOps.set(composer, UiNodeSetters.setLocalMap, locals);
-        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             KeyHashOps.applyKeyHash(keyHash, composer, keyHash, UiNodeSetters.setCompositeKeyHash);
         }
         ComposeOps.set(composer, UiNodeSetters.setModifier, materialized);

@@ -11,7 +11,7 @@ import app.ble.AppContext;
 import com.beltatra.ancs.AncsNotificationEvent;
 import kotlin.UInt;
 import util.AppContextUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import settings.FilterSettings;
 import coroutines.Coroutines;
 import coroutines.Dispatchers;
@@ -38,7 +38,7 @@ public final class AncsNotifPipeline {
 
     public AncsNotifPipeline(Context activity, AppContext context, AncsSessionManager sessionManager, NotificationRegistry registry, CallAlertHandler callAlertHandler, FilterSettings settings, IconLoader iconLoader, FilterSettings filterSettings) {
         // Only the activity argument is checked; the other collaborators are stored as given.
-        Intrinsics.checkParameter(activity, "context");
+        Intrinsics.checkNotNullParameter(activity, "context");
         this.context = context;
         this.sessionManager = sessionManager;
         this.notifHandler = registry;

@@ -14,7 +14,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import functions.ComposableFunction2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.AppContextUtils;
 import coroutines.PipelineScope;
 import core.Unit;
@@ -59,7 +59,7 @@ public final class AppIconResolver extends SuspendLambda implements ComposableFu
         // Locale.ROOT keeps the lowercase lookup independent of the device locale. The cache still
         // stores entries under the unlowered key.
         Locale locale = Locale.ROOT;
-        Intrinsics.checkValue(locale, "ROOT");
+        Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
         String bundledFileName = (String) bundledIcons.get(key.toLowerCase(locale));
         LruCache cache = iconLoader.bitmapCache;
         Bitmap bitmap = null;

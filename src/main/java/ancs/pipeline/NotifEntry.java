@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import java.util.LinkedHashSet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The users set keeps insertion order without duplicates. The label starts empty and the bitmap
@@ -19,7 +19,7 @@ public final class NotifEntry {
     public Bitmap bitmap;
 
     public NotifEntry(String key, int size) {
-        Intrinsics.checkParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
         this.size = size;
         this.users = new LinkedHashSet();

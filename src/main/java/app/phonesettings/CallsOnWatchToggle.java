@@ -2,7 +2,7 @@ package app.phonesettings;
 
 import activity.PermissionLauncher;
 import app.calls.CallPermissions;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import compat.PermissionCompat;
 import core.Unit;
 import flow.StateHolder;

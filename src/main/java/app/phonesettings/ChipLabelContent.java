@@ -1,7 +1,7 @@
 package app.phonesettings;
 
 import app.motion.TextStyleDefaults;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import colors.Colors;
 import font.FontWeight;
 import layout.BoxLayout;
@@ -47,7 +47,7 @@ public final class ChipLabelContent implements functions.Function3 {
                 ChipScope Chip = (ChipScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkParameter(Chip, "$this$Chip");
+                Intrinsics.checkNotNullParameter(Chip, "$this$Chip");
                 // Every case follows the same rule: draw when inputs changed or the composer may
                 // not skip; otherwise skip the group.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
@@ -63,7 +63,7 @@ public final class ChipLabelContent implements functions.Function3 {
                 ChipIconScope Chip = (ChipIconScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkParameter(Chip, "$this$Chip");
+                Intrinsics.checkNotNullParameter(Chip, "$this$Chip");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // Circular themed box holding the label
                     Modifier size = androidx.compose.foundation.layout.c_2.d(EmptyModifier.instance, 28);
@@ -115,7 +115,7 @@ public final class ChipLabelContent implements functions.Function3 {
                 ChipScope ToggleChip = (ChipScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkParameter(ToggleChip, "$this$ToggleChip");
+                Intrinsics.checkNotNullParameter(ToggleChip, "$this$ToggleChip");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     MaterialTheme.a.getClass();
                     // Cases 2 and 4 draw identical text, so a change to one does not carry over to
@@ -130,7 +130,7 @@ public final class ChipLabelContent implements functions.Function3 {
                 ChipScope ToggleChip = (ChipScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkParameter(ToggleChip, "$this$ToggleChip");
+                Intrinsics.checkNotNullParameter(ToggleChip, "$this$ToggleChip");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     MaterialTheme.a.getClass();
                     SettingsTypography style = MaterialTheme.b(composer).l;
@@ -147,7 +147,7 @@ public final class ChipLabelContent implements functions.Function3 {
                 ChipScope ToggleChip = (ChipScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkParameter(ToggleChip, "$this$ToggleChip");
+                Intrinsics.checkNotNullParameter(ToggleChip, "$this$ToggleChip");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     MaterialTheme.a.getClass();
                     TextStyleDefaults.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, MaterialTheme.b(composer).h, composer, 0, 3072, 57342);
@@ -161,7 +161,7 @@ public final class ChipLabelContent implements functions.Function3 {
                 ChipScope Chip = (ChipScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkParameter(Chip, "$this$Chip");
+                Intrinsics.checkNotNullParameter(Chip, "$this$Chip");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // This is the only case that passes no style. Its other arguments also differ
                     // from the other plain-text cases.

@@ -8,7 +8,7 @@ import app.motion.TextStyleDefaults;
 
 import functions.Function3;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scopes.ChipScope;
 

@@ -10,7 +10,7 @@ import functions.ComposableFunction1;
 
 import lang.Unit;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectDeviceAction implements Action {
   public final BluetoothAdapter adapter;

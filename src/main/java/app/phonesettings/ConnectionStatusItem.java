@@ -20,7 +20,7 @@ import functions.Action;
 
 import functions.Function3;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazylist.LazyItemScope;
 

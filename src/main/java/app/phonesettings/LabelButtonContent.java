@@ -1,6 +1,6 @@
 package app.phonesettings;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ChipIconScope;
 import runtime.Composer;
 import ui.EmptyModifier;
@@ -26,7 +26,7 @@ public final class LabelButtonContent implements functions.Function3 {
         ChipIconScope Button = (ChipIconScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkParameter(Button, "$this$Button");
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
         // Draws when inputs changed or the composer may not skip; otherwise skips the whole group.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
             f0_2.f(f0_2.c0(this.labelRes, composer), this.label, androidx.compose.foundation.layout.c_2.d(EmptyModifier.instance, this.large ? 26 : 20), 0L, composer, 0, 8);

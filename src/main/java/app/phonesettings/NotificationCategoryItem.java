@@ -1,6 +1,6 @@
 package app.phonesettings;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import core.Unit;
 import functions.ComposableFunction1;
 import functions.ComposableFunction3;

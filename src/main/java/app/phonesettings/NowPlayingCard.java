@@ -3,7 +3,7 @@ package app.phonesettings;
 import app.media.MediaController;
 import app.media.NowPlayingState;
 import app.screens.MediaScreens;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.BoxLayout;
 import measure.MeasurePolicy;
 import node.NodeFactory;

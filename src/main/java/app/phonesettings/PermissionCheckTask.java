@@ -15,7 +15,7 @@ import lang.Unit;
 
 import scopes.PipelineScope;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import suspending.SuspendLambdaBase;
 

@@ -12,7 +12,7 @@ import modifiers.ShapeHolder;
 
 import functions.Function3;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import settingsui.ComparatorUtils;
 

@@ -4,7 +4,7 @@ import activity.PermissionLauncher;
 import app.model.state.Failed;
 import app.model.state.ProfileState;
 import app.setup.SettingsChipContent;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ArrayUtils;
 import composable.ComposableLambda;
 import core.CategoryInfo;

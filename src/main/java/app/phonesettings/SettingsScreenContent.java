@@ -12,7 +12,7 @@ import functions.Action;
 
 import functions.ComposableFunction1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableLambda;
 

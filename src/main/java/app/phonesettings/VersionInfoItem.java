@@ -4,7 +4,7 @@ import app.ble.ActionTask;
 import app.model.state.ProfileState;
 import app.model.state.AppUpdater;
 import app.setup.DeviceEventHandler;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import core.Unit;
 import functions.Action;
 import functions.ComposableFunction1;

@@ -23,7 +23,7 @@ import coroutines.impl.SuspendLambda;
 
 import functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import flow.StateHolder;
 

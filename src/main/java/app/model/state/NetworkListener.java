@@ -3,7 +3,7 @@ package app.model.state;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import channels.NetworkController;
 import channels.NetworkSink;

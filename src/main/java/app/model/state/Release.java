@@ -1,6 +1,6 @@
 package app.model.state;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Release {
     public final String apkUrl;

@@ -30,7 +30,7 @@ import base.AppContextUtils;
 
 import unit.Unit;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.Charsets;
 import strings.VersionUtils;

@@ -1,6 +1,6 @@
 package app.model.state;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpToDate implements ProfileState {
     public final String version;

@@ -10,7 +10,7 @@ import androidx.wear.protolayout.protobuf.p0_2;
 
 import app.render.DragEventData;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.ObjectRef;
 
 import geometry.ComparatorUtils;

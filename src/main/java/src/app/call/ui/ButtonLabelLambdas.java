@@ -4,7 +4,7 @@ import androidx.wear.compose.material.MaterialTheme;
 import androidx.wear.protolayout.protobuf.f0_2;
 
 import base.UnitValue;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Lambda3;
 import layoutcore.ChipIconScope;
 import layoutcore.ChipScope;
@@ -35,7 +35,7 @@ public final class ButtonLabelLambdas implements Lambda3 {
                 ChipIconScope buttonScope = (ChipIconScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                Checks.checkNotNullParameter(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -47,7 +47,7 @@ public final class ButtonLabelLambdas implements Lambda3 {
                 ChipIconScope buttonScope = (ChipIconScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                Checks.checkNotNullParameter(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -59,7 +59,7 @@ public final class ButtonLabelLambdas implements Lambda3 {
                 ChipIconScope buttonScope = (ChipIconScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                Checks.checkNotNullParameter(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -71,7 +71,7 @@ public final class ButtonLabelLambdas implements Lambda3 {
                 ChipScope chipScope = (ChipScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                Checks.checkNotNullParameter(chipScope, "$this$CompactChip");
+                Intrinsics.checkNotNullParameter(chipScope, "$this$CompactChip");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -83,7 +83,7 @@ public final class ButtonLabelLambdas implements Lambda3 {
                 ChipScope chipScope = (ChipScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                Checks.checkNotNullParameter(chipScope, "$this$CompactChip");
+                Intrinsics.checkNotNullParameter(chipScope, "$this$CompactChip");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -95,7 +95,7 @@ public final class ButtonLabelLambdas implements Lambda3 {
                 LazyItemScope item = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                Checks.checkNotNullParameter(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

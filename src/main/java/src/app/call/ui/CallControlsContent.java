@@ -5,7 +5,7 @@ import androidx.wear.compose.material.MaterialTheme;
 import androidx.wear.protolayout.protobuf.o0_2;
 
 import base.UnitValue;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Lambda0;
 import functions.Lambda1;
 import functions.Lambda2;
@@ -95,7 +95,7 @@ public final class CallControlsContent implements Lambda2 {
             NodeSetter setLocals = UiNodeSetters.setLocalMap;
             ComposeOps.set(composer, setLocals, localScope);
             NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), groupKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                 KeyHashOps.applyKeyHash(groupKey, composer, groupKey, setKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
@@ -119,7 +119,7 @@ public final class CallControlsContent implements Lambda2 {
             }
             ComposeOps.set(composer, setPolicy, rowMeasurePolicy);
             ComposeOps.set(composer, setLocals, localScope2);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), groupKey2)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), groupKey2)) {
                 KeyHashOps.applyKeyHash(groupKey2, composer, groupKey2, setKeyHash);
             }
             ComposeOps.set(composer, setModifier, rowModifierApplied);
