@@ -6,7 +6,7 @@ import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAct
 import app.render.DragEventData;
 import app.ui.dragdrop.DragDropNode;
 import geometry.ComparatorUtils;
-import internal.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.functions.Function1;
 import layout.LayoutUtils;
 

@@ -2,7 +2,7 @@ package ancs.pipeline;
 
 import java.util.Comparator;
 
-import compare.ComparatorUtils;
+import kotlin.comparisons.ComparisonsKt;
 import sorting.SortableItem;
 
 /**
@@ -22,11 +22,11 @@ public final class SortComparator implements Comparator {
             case 0:
                 ConnectionEvent event = (ConnectionEvent) a;
                 ConnectionEvent event2 = (ConnectionEvent) b;
-                return ComparatorUtils.compareValues(event.sortKey, event2.sortKey);
+                return ComparisonsKt.compareValues(event.sortKey, event2.sortKey);
             default:
                 SortableItem item = (SortableItem) a;
                 SortableItem item2 = (SortableItem) b;
-                return ComparatorUtils.compareValues(item.sortKey, item2.sortKey);
+                return ComparisonsKt.compareValues(item.sortKey, item2.sortKey);
         }
     }
 }

@@ -5,7 +5,7 @@ import app.model.state.Failed;
 import app.model.state.ProfileState;
 import app.setup.SettingsChipContent;
 import kotlin.jvm.internal.Intrinsics;
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import composable.ComposableLambda;
 import core.CategoryInfo;
 import core.Unit;
@@ -162,7 +162,7 @@ public final class SettingsListContent implements ComposableFunction1 {
         cats[9] = new CategoryInfo(Byte.valueOf((byte) 10), "Location");
         cats[10] = new CategoryInfo(Byte.valueOf((byte) 11), "Entertainment");
         cats[11] = new CategoryInfo(Byte.valueOf((byte) 0), "Other");
-        List<CategoryInfo> catList = (List<CategoryInfo>) ArrayUtils.asList(cats);
+        List<CategoryInfo> catList = (List<CategoryInfo>) ArraysKt.asList(cats);
         for (CategoryInfo cat : catList) {
             // The ids fit in a byte. The same id is the map key and the suffix of the stored
             // preference name.

@@ -1,6 +1,6 @@
 package app.resttimer;
 
-import collections.DeviceSink;
+import kotlin.collections.CollectionsKt;
 
 import android.app.AlarmManager;
 import android.app.PendingIntent;
@@ -25,7 +25,7 @@ import java.util.List;
  */
 public abstract class RestTimers {
 
-    public static final List<Integer> DURATION_OPTIONS = DeviceSink.listOf(new Integer[]{60, 90, 120, 180});
+    public static final List<Integer> DURATION_OPTIONS = CollectionsKt.listOf(new Integer[]{60, 90, 120, 180});
 
     public static final void startTimer(Context context, int durationSeconds) {
         NullChecks.checkParameterNotNull(context, "context");

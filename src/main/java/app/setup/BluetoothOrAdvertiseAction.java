@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.util.Log;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import com.beltatra.MainActivity;
 import com.beltatra.service.BeltaTraService;
@@ -37,7 +37,7 @@ public final class BluetoothOrAdvertiseAction implements Action {
                 {
                     int requestCode = MainActivity.REQUEST_CODE;
                     // Open the first screen that exists and may be opened.
-                    for (String action : (List<String>) ArrayUtils.asList(new String[]{"android.bluetooth.adapter.action.REQUEST_ENABLE",
+                    for (String action : (List<String>) ArraysKt.asList(new String[]{"android.bluetooth.adapter.action.REQUEST_ENABLE",
                             "android.settings.BLUETOOTH_SETTINGS", "android.settings.SETTINGS"})) {
                         try {
                             // The screens are tried in order. The first one that opens ends the

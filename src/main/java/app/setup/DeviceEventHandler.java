@@ -20,7 +20,7 @@ import app.phonesettings.ConnectionLambdas;
 import app.phonesettings.SettingsFooterContent;
 import app.phonesettings.SettingsRowContent;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import com.beltatra.MainActivity;
 import com.beltatra.ancs.AncsSessionManager;
@@ -164,7 +164,7 @@ public final class DeviceEventHandler implements ComposableFunction1 {
                     LazyColumnScope.item(scope, ConnectionLambdas.connectLabel);
                     LazyColumnScope.item(scope, ConnectionLambdas.connectIcon);
                     LazyColumnScope.item(scope, ConnectionLambdas.connectSubtitle);
-                    for (Pair step : (List<Pair>) ArrayUtils.asList(new Pair[]{new Pair("1",
+                    for (Pair step : (List<Pair>) ArraysKt.asList(new Pair[]{new Pair("1",
                             "Grant Bluetooth permissions when prompted"),
                             new Pair("2", "Tap 'Connect' and select your phone from the scan list"),
                             new Pair("3", "Accept the pairing request on your phone"),

@@ -6,14 +6,14 @@ import lang.Unit;
 
 import navigation.NavOptionsBuilder;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class OnboardingNavOptions implements ComposableFunction1 {
     // Pops the onboarding route (inclusive) off the back stack.
     @Override
     public final Object invoke(Object o) {
         NavOptionsBuilder builder = (NavOptionsBuilder) o;
-        if (StringUtils.isBlank("onboarding")) {
+        if (StringsKt.isBlank("onboarding")) {
             throw new IllegalArgumentException("Cannot pop up to an empty route");
         }
         // The route, not an id, picks the pop target, so the id is left at -1.

@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation;
 

@@ -28,14 +28,14 @@ import coroutines.intrinsics.CoroutineSingletons;
 
 import base.AppContextUtils;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.Charsets;
+import kotlin.text.Charsets;
 import strings.VersionUtils;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import ranges.IntRange;
 import ranges.IntIterator;
@@ -101,7 +101,7 @@ public final class ReleaseFetcher extends SuspendLambda implements Function2 {
                 JSONObject jSONObject = new JSONObject(string);
                 JSONArray jSONArray = jSONObject.getJSONArray("assets");
                 IntRange intRangeUntil = f0_2.o0(0, jSONArray.length());
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(intRangeUntil));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(intRangeUntil, 10));
                 Iterator it = intRangeUntil.iterator();
                 while (((IntIterator) it).hasNext) {
                     arrayList.add(jSONArray.getJSONObject(((IntIterator) it).nextInt()));

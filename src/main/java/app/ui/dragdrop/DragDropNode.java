@@ -11,7 +11,7 @@ import androidx.wear.protolayout.protobuf.p0_2;
 import app.render.DragEventData;
 
 import kotlin.jvm.internal.Intrinsics;
-import internal.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import geometry.ComparatorUtils;
 

@@ -2,9 +2,9 @@ package app.call.ui;
 
 import androidx.wear.protolayout.protobuf.o0_2;
 
-import base.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import base.Pair;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import camera.remote.ConnectionState;
 import functions.Lambda0;
 import functions.Lambda1;
@@ -25,7 +25,7 @@ import java.util.List;
 
 public abstract class ConnectionStatus {
 
-    public static final List allowedStates = ListUtils.listOf(new Integer[]{0, 3, 5});
+    public static final List allowedStates = CollectionsKt.listOf(new Integer[]{0, 3, 5});
 
     public static final void statusBar(final ConnectionState connectionState, final int elapsedSeconds, final Lambda1 onSelect, final Lambda0 onAccept, final Lambda0 onDecline, Composer composer, final int i) {
         composer.startRestartGroup(595368452);
@@ -92,7 +92,7 @@ public abstract class ConnectionStatus {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
-                                throw new NoBranchMatchedException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             ColorValue textColor = new ColorValue(AppTheme.errorColor);
                             text = new Pair("Not connected · tap to retry", textColor);
