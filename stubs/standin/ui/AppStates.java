@@ -44,7 +44,7 @@ public final class AppStates {
     }
 
     /** mutableLongStateOf */
-    public static final class LongValue extends SnapshotMutableLongStateImpl implements runtime.LongState {
+    public static final class LongValue extends SnapshotMutableLongStateImpl {
         public LongValue(long value) {
             super(value);
         }

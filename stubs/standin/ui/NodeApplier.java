@@ -3,7 +3,7 @@ package standin.ui;
 
 import androidx.compose.runtime.AbstractApplier;
 
-public final class NodeApplier extends AbstractApplier<Node> implements runtime.Applier, runtime.NodeApplier, B.e_2 {
+public final class NodeApplier extends AbstractApplier<Node> {
     public NodeApplier(Node root) {
         super(root);
     }

@@ -12,7 +12,7 @@ import node.NodeFactory;
 import node.NodeSetters;
 import node.NodeUpdater;
 import node.UiNode;
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ChangedFlagsKt;
 import runtime.Composer;
 import runtime.HashUtils;

@@ -32,7 +32,7 @@ import runtime.Composer;
 import widgets.Widgets;
 import runtime.ComposerEmpty;
 import runtime.EmptyMarker;
-import runtime.LongState;
+import androidx.compose.runtime.LongState;
 import runtime.MutableSettingsState;
 import runtime.ScopeUpdateRecord;
 import textalign.TextAlignment;

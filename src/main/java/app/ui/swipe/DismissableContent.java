@@ -71,7 +71,7 @@ public final class DismissableContent extends f2.j_2 implements e2.e_2 {
         l0.g_2.d.getClass();
         l0.k_2 factory = l0.f_2.b;
         // Any other applier type stops here with a throw instead of emitting a node.
-        if (!(composer.a instanceof B.e_2)) {
+        if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
             B.d_2.I();
             throw null;
         }

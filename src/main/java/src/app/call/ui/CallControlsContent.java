@@ -37,7 +37,7 @@ import runtime.ComposerEmpty;
 import runtime.CountState;
 import runtime.EmptyMarker;
 import runtime.KeyHashOps;
-import runtime.NodeApplier;
+import androidx.compose.runtime.Applier;
 import runtime.RecomposeScope;
 import textalign.TextAlignment;
 import textstyle.TextStyleSpec;
@@ -79,7 +79,7 @@ public final class CallControlsContent implements Lambda2 {
             ModifierChain boxModifier = ModifierMaterializer.materialize(composer, fillModifier);
             UiNode.companion.getClass();
             NodeFactory nodeFactory = UiNodeSetters.factory;
-            boolean applier = composer.applier instanceof NodeApplier;
+            boolean applier = composer.applier instanceof Applier;
             if (!applier) {
                 ComposeOps.invalidApplier();
                 throw null;
