@@ -18,7 +18,7 @@ import S1.x_2;
 import ancs.pipeline.IconLoader;
 import app.model.state.AppStateStore;
 import e2.a_2;
-import f2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import n2.l_2;
 
 /**
@@ -109,16 +109,16 @@ public final class ActionTask implements a_2 {
         int length2 = list.length;
         for (int i2 = 0; i2 < length2; i2++) {
             String str = list[i2];
-            i_2.c(str);
+            Intrinsics.checkNotNull(str);
             int index = l_2.Q(str);
             String substring = index == -1 ? str : str.substring(0, index);
-            i_2.e(substring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             // Locale.ROOT keeps case folding independent of the device language, so Turkish "I"
             // still folds to "i".
             Locale locale = Locale.ROOT;
-            i_2.e(locale, "ROOT");
+            Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
             String lowerCase = substring.toLowerCase(locale);
-            i_2.e(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             // Names that collide after lower-casing keep the file listed last.
             linkedHashMap.put(lowerCase, str);
         }

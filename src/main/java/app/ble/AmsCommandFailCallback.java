@@ -5,7 +5,7 @@ import android.util.Log;
 
 import no.nordicsemi.android.ble.callback.FailCallback;
 
-import f2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only logs, so a failed AMS command changes no state. The byte prints signed, so 0xFF shows as
@@ -20,7 +20,7 @@ public final class AmsCommandFailCallback implements FailCallback {
 
     @Override
     public final void onRequestFailed(BluetoothDevice device, int statusCode) {
-        i_2.f(device, "<unused var>");
+        Intrinsics.checkNotNullParameter(device, "<unused var>");
         Log.w("BleConnectionManager", "AMS command " + ((int) this.command) + " failed: " + statusCode);
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import f2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bond broadcasts are system-wide, so those for other devices are ignored by address.
@@ -22,15 +22,15 @@ public final class BondStateReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context ctx, Intent intent) {
-        i_2.f(ctx, "ctx");
-        i_2.f(intent, "intent");
-        if (!i_2.a(intent.getAction(), "android.bluetooth.device.action.BOND_STATE_CHANGED")) {
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        if (!Intrinsics.areEqual(intent.getAction(), "android.bluetooth.device.action.BOND_STATE_CHANGED")) {
             return;
         }
         BluetoothDevice bluetoothDevice = (BluetoothDevice) intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
         String address = bluetoothDevice != null ? bluetoothDevice.getAddress() : null;
         BluetoothDevice bluetoothDevice2 = this.device;
-        if (!i_2.a(address, bluetoothDevice2 != null ? bluetoothDevice2.getAddress() : null)) {
+        if (!Intrinsics.areEqual(address, bluetoothDevice2 != null ? bluetoothDevice2.getAddress() : null)) {
             return;
         }
         // A missing state extra defaults to 10 (BOND_NONE) and is handled as a removed or failed

@@ -6,7 +6,7 @@ import android.util.Log;
 import no.nordicsemi.android.ble.callback.FailCallback;
 
 import e2.a_2;
-import f2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fail handler bound to one connection attempt. A late failure from a superseded attempt is
@@ -27,7 +27,7 @@ public final class ConnectFailCallback implements FailCallback {
 
     @Override
     public final void onRequestFailed(BluetoothDevice device, int statusCode) {
-        i_2.f(device, "<unused var>");
+        Intrinsics.checkNotNullParameter(device, "<unused var>");
         BleConnectionManager manager = this.manager;
         // Only report failures of the most recent connection attempt
         if (this.generation == manager.connectionAttempt) {

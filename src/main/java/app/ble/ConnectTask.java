@@ -6,7 +6,7 @@ import android.util.Log;
 import no.nordicsemi.android.ble.ConnectRequest;
 
 import e2.a_2;
-import f2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectTask implements Runnable {
     public final BleConnectionManager manager;
@@ -35,7 +35,7 @@ public final class ConnectTask implements Runnable {
         String address = this.device.getAddress();
         Log.i("BleConnectionManager", "Attempting " + s + " connection to " + address + "...");
         ConnectRequest connect = manager.connect(this.device);
-        i_2.e(connect, "connect(...)");
+        Intrinsics.checkNotNullExpressionValue(connect, "connect(...)");
         if (this.background) {
             retry = connect.useAutoConnect(true);
         } else {

@@ -151,10 +151,10 @@ public final class ConnectionStateMachine {
         if (target == null) {
             return;
         }
-        // A device that is not bonded still goes ahead when f2.i_2.a accepts its address against
+        // A device that is not bonded still goes ahead when Intrinsics.areEqual accepts its address against
         // the paired address.
         if (target.getBondState() != BluetoothDevice.BOND_BONDED
-                && !f2.i_2.a(target.getAddress(), deviceProvider.pairedAddress())) {
+                && !kotlin.jvm.internal.Intrinsics.areEqual(target.getAddress(), deviceProvider.pairedAddress())) {
             return;
         }
         // Passing null lets scheduleReconnect pick its default delay.
@@ -311,7 +311,7 @@ public final class ConnectionStateMachine {
 
     /**
      * Every caller in this class checks pairedAddress() is non-null first. The stored target is
-     * used only when f2.i_2.a accepts its address against the paired one. Otherwise the reconnect
+     * used only when Intrinsics.areEqual accepts its address against the paired one. Otherwise the reconnect
      * goes by address.
      */
     public final void performReconnect() {
@@ -319,7 +319,7 @@ public final class ConnectionStateMachine {
         BluetoothDevice device = deviceProvider.pairedDevice();
         if (device == null) {
             device = targetDevice;
-            if (device == null || !f2.i_2.a(device.getAddress(), address)) {
+            if (device == null || !kotlin.jvm.internal.Intrinsics.areEqual(device.getAddress(), address)) {
                 device = null;
             }
         }

@@ -6,7 +6,7 @@ import no.nordicsemi.android.ble.callback.DataReceivedCallback;
 import no.nordicsemi.android.ble.data.Data;
 
 import e2.c_2;
-import f2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import n2.a_2;
 import n2.l_2;
 import r2.O_2;
@@ -48,8 +48,8 @@ public final class NotifyCallback implements DataReceivedCallback {
 
     private static final void onNotificationSourceData(BleConnectionManager bleConnectionManager, BluetoothDevice bluetoothDevice, Data data) {
         c_2 function1;
-        i_2.f(bluetoothDevice, "<unused var>");
-        i_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(bluetoothDevice, "<unused var>");
+        Intrinsics.checkNotNullParameter(data, "data");
         byte[] value = data.getValue();
         // A null payload or an unset callback drops the notification silently. The callback field
         // is read on each delivery, so replacing it takes effect immediately.
@@ -60,8 +60,8 @@ public final class NotifyCallback implements DataReceivedCallback {
 
     private static final void onDataSourceData(BleConnectionManager bleConnectionManager, BluetoothDevice bluetoothDevice, Data data) {
         c_2 function1;
-        i_2.f(bluetoothDevice, "<unused var>");
-        i_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(bluetoothDevice, "<unused var>");
+        Intrinsics.checkNotNullParameter(data, "data");
         byte[] value = data.getValue();
         if (value != null && (function1 = bleConnectionManager.dataSourceCallback) != null) {
             function1.invoke(value);
@@ -70,8 +70,8 @@ public final class NotifyCallback implements DataReceivedCallback {
 
     private static final void onEntityUpdateData(BleConnectionManager bleConnectionManager, BluetoothDevice bluetoothDevice, Data data) {
         c_2 function1;
-        i_2.f(bluetoothDevice, "<unused var>");
-        i_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(bluetoothDevice, "<unused var>");
+        Intrinsics.checkNotNullParameter(data, "data");
         byte[] value = data.getValue();
         if (value != null && (function1 = bleConnectionManager.entityUpdateCallback) != null) {
             function1.invoke(value);
@@ -80,8 +80,8 @@ public final class NotifyCallback implements DataReceivedCallback {
 
     private static final void onRemoteCommandData(BleConnectionManager bleConnectionManager, BluetoothDevice bluetoothDevice, Data data) {
         c_2 function1;
-        i_2.f(bluetoothDevice, "<unused var>");
-        i_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(bluetoothDevice, "<unused var>");
+        Intrinsics.checkNotNullParameter(data, "data");
         byte[] value = data.getValue();
         if (value != null && (function1 = bleConnectionManager.remoteCommandCallback) != null) {
             function1.invoke(value);
@@ -89,8 +89,8 @@ public final class NotifyCallback implements DataReceivedCallback {
     }
 
     private static final void onDeviceNameData(BleConnectionManager bleConnectionManager, BluetoothDevice bluetoothDevice, Data data) {
-        i_2.f(bluetoothDevice, "<unused var>");
-        i_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(bluetoothDevice, "<unused var>");
+        Intrinsics.checkNotNullParameter(data, "data");
         // Every delivery writes exactly one value to deviceName.
         O_2 stateFlow = bleConnectionManager.deviceName;
         byte[] value = data.getValue();

@@ -1,6 +1,6 @@
 package app.ble;
 
-import f2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import n.f_2;
 
 /**
@@ -28,7 +28,7 @@ public final class ScannedDevice {
             return false;
         }
         ScannedDevice scannedDevice = (ScannedDevice) obj;
-        if (!i_2.a(this.name, scannedDevice.name) || !i_2.a(this.address, scannedDevice.address)) {
+        if (!Intrinsics.areEqual(this.name, scannedDevice.name) || !Intrinsics.areEqual(this.address, scannedDevice.address)) {
             return false;
         }
         return this.isAppleDevice == scannedDevice.isAppleDevice;

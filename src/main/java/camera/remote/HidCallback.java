@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothHidDevice;
 import android.util.Log;
 
-import f2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HidCallback extends BluetoothHidDevice.Callback {
     public final HidRemote remote;
@@ -32,14 +32,14 @@ public final class HidCallback extends BluetoothHidDevice.Callback {
 
     @Override
     public final void onConnectionStateChanged(BluetoothDevice bluetoothDevice, int state) {
-        Intrinsics.f(bluetoothDevice, "device");
+        Intrinsics.checkNotNullParameter(bluetoothDevice, "device");
         Log.i("CameraRemote", "HID connection to " + bluetoothDevice.getAddress() + ": " + state);
         // Values follow BluetoothProfile: 0 disconnected, 1 connecting, 2 connected; 3
         // (disconnecting) and others are ignored.
         if (state == 0) {
             // Only forget the recorded device when it is the one that dropped, though the state
             // still becomes DISCONNECTED.
-            if (Intrinsics.a(this.remote.connectedDevice, bluetoothDevice)) {
+            if (Intrinsics.areEqual(this.remote.connectedDevice, bluetoothDevice)) {
                 this.remote.connectedDevice = null;
             }
             this.remote.state.k(null, ConnectionState.DISCONNECTED);
@@ -58,7 +58,7 @@ public final class HidCallback extends BluetoothHidDevice.Callback {
 
     @Override
     public final void onGetReport(BluetoothDevice bluetoothDevice, byte type, byte id, int bufferSize) {
-        Intrinsics.f(bluetoothDevice, "device");
+        Intrinsics.checkNotNullParameter(bluetoothDevice, "device");
         BluetoothHidDevice bluetoothHidDevice = this.remote.hidDevice;
         if (bluetoothHidDevice != null) {
             // Always answers with a single zero byte, whatever the report type, id or buffer size;

@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothHidDevice;
 import android.bluetooth.BluetoothProfile;
 import android.util.Log;
 
-import f2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HidServiceListener implements BluetoothProfile.ServiceListener {
     public final HidRemote remote;
@@ -15,7 +15,7 @@ public final class HidServiceListener implements BluetoothProfile.ServiceListene
 
     @Override
     public final void onServiceConnected(int profile, BluetoothProfile bluetoothProfile) {
-        Intrinsics.f(bluetoothProfile, "proxy");
+        Intrinsics.checkNotNullParameter(bluetoothProfile, "proxy");
         BluetoothHidDevice bluetoothHidDevice = (BluetoothHidDevice) bluetoothProfile;
         HidRemote hidRemote = this.remote;
         // Stored before registerApp so callbacks arriving on the executor can already reach the

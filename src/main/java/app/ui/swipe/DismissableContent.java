@@ -85,7 +85,7 @@ public final class DismissableContent extends f2.j_2 implements e2.e_2 {
         B.d_2.T(composer, l0.f_2.d, locals);
         l0.e_2 setKey = l0.f_2.f;
         // The composite key is rewritten only when the stored one differs.
-        if (composer.O || !f2.i_2.a(composer.K(), Integer.valueOf(compositeKey))) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKey))) {
             B.o_2.l(compositeKey, composer, compositeKey, setKey);
         }
         B.d_2.T(composer, l0.f_2.c, materialized);
