@@ -13,7 +13,7 @@ import android.os.SystemClock;
 import com.beltatra.tile.RestTimerTileService;
 import com.beltatra.timer.RestTimerAlarmReceiver;
 
-import lang.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import shared.Common;
 
@@ -28,7 +28,7 @@ public abstract class RestTimers {
     public static final List<Integer> DURATION_OPTIONS = CollectionsKt.listOf(new Integer[]{60, 90, 120, 180});
 
     public static final void startTimer(Context context, int durationSeconds) {
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Multiplying by a long keeps the result from overflowing int. For example, 90 s gives now
         // + 90000 ms. A zero or negative duration gives an end time that has already passed.
         long endTimeMs = System.currentTimeMillis() + durationSeconds * 1000L;
@@ -50,7 +50,7 @@ public abstract class RestTimers {
     }
 
     public static final long getRemainingMillis(Context context) {
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences prefs = context.getSharedPreferences("beltatra_rest_timer", 0);
         long endTimeMs = prefs.getLong("end_time", 0L);
         if (endTimeMs == 0L) {
@@ -64,11 +64,11 @@ public abstract class RestTimers {
 
     public static final void scheduleFinishAlarm(Context context, long endTimeMs) {
         Object systemService = context.getSystemService(AlarmManager.class);
-        NullChecks.checkValueNotNull(systemService, "getSystemService(...)");
+        Intrinsics.checkNotNullExpressionValue(systemService, "getSystemService(...)");
         AlarmManager alarmManager = (AlarmManager) systemService;
         Intent intent = new Intent(context, RestTimerAlarmReceiver.class).setAction("com.beltatra.timer.FINISHED");
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 100, intent, 201326592);
-        NullChecks.checkValueNotNull(pendingIntent, "getBroadcast(...)");
+        Intrinsics.checkNotNullExpressionValue(pendingIntent, "getBroadcast(...)");
         // Moves the wall-clock end onto the elapsedRealtime base, so changing the device clock
         // afterwards does not shift the alarm.
         long uptimeAtEnd = SystemClock.elapsedRealtime() + (endTimeMs - System.currentTimeMillis());

@@ -16,7 +16,7 @@ import modifier.ShapeHolder;
 import scopes.ChipIconScope;
 import scopes.ChipScope;
 
-import lang.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.ComposableFunction3;
 
@@ -43,7 +43,7 @@ public final class ButtonContent implements ComposableFunction3 {
                 ChipIconScope chipIconScope = (ChipIconScope) scope;
                 UiComposer composer = (UiComposer) composerArg;
                 int intValue = ((Number) changed).intValue();
-                NullChecks.checkParameterNotNull(chipIconScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(chipIconScope, "$this$Button");
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -69,7 +69,7 @@ public final class ButtonContent implements ComposableFunction3 {
                 ChipScope chipScope = (ChipScope) scope;
                 UiComposer composer = (UiComposer) composerArg;
                 int intValue = ((Number) changed).intValue();
-                NullChecks.checkParameterNotNull(chipScope, "$this$CompactChip");
+                Intrinsics.checkNotNullParameter(chipScope, "$this$CompactChip");
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

@@ -19,7 +19,7 @@ import functions.ComposableFunction1;
 import functions.ComposableFunction2;
 import functions.Action;
 
-import lang.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import lang.MethodReference;
 
 import core.UnitValue;
@@ -58,7 +58,7 @@ public final class CameraRemoteContent implements ComposableFunction2 {
                     // Reading it before assignment throws through throwUninitialized, so the throw
                     // null is never reached.
                     if (hidRemote == null) {
-                        NullChecks.throwUninitialized("remote");
+                        Intrinsics.throwUninitializedPropertyAccessException("remote");
                         throw null;
                     }
                     // Reading connectionState through collectAsState means a new connection state
@@ -81,7 +81,7 @@ public final class CameraRemoteContent implements ComposableFunction2 {
                     composer.endGroup(false);
                     HidRemote shutterRemote = cameraRemoteActivity.remote;
                     if (shutterRemote == null) {
-                        NullChecks.throwUninitialized("remote");
+                        Intrinsics.throwUninitializedPropertyAccessException("remote");
                         throw null;
                     }
                     composer.startGroup(1226018117);
@@ -99,7 +99,7 @@ public final class CameraRemoteContent implements ComposableFunction2 {
                     Action action = (Action) shutterReference;
                     HidRemote reconnectRemote = cameraRemoteActivity.remote;
                     if (reconnectRemote == null) {
-                        NullChecks.throwUninitialized("remote");
+                        Intrinsics.throwUninitializedPropertyAccessException("remote");
                         throw null;
                     }
                     composer.startGroup(1226019623);

@@ -15,7 +15,7 @@ import lazycolumn.LazyColumnItemScope;
 import app.motion.ChipPalette;
 import app.motion.LayoutHelpers;
 
-import lang.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.ComposerEmpty;
 import runtime.UiComposer;
@@ -44,7 +44,7 @@ public final class ChipItem implements ComposableFunction3 {
                 LazyColumnItemScope itemScope = (LazyColumnItemScope) scope;
                 UiComposer composer = (UiComposer) composerArg;
                 int intValue = ((Number) changed).intValue();
-                NullChecks.checkParameterNotNull(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -73,7 +73,7 @@ public final class ChipItem implements ComposableFunction3 {
                 LazyColumnItemScope itemScope = (LazyColumnItemScope) scope;
                 UiComposer composer = (UiComposer) composerArg;
                 int intValue = ((Number) changed).intValue();
-                NullChecks.checkParameterNotNull(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

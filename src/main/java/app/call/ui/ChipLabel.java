@@ -8,7 +8,7 @@ import app.motion.TextStyleDefaults;
 
 import util.AppContextUtils;
 
-import lang.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.UiComposer;
 
@@ -34,7 +34,7 @@ public final class ChipLabel implements ComposableFunction3 {
                 ChipScope chipScope = (ChipScope) scope;
                 UiComposer composer = (UiComposer) composerArg;
                 int intValue = ((Number) changed).intValue();
-                NullChecks.checkParameterNotNull(chipScope, "$this$Chip");
+                Intrinsics.checkNotNullParameter(chipScope, "$this$Chip");
                 // Emission is skipped only when the changed bits equal 16 under mask 17 and the
                 // composer allows skipping. Otherwise the text is emitted.
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
@@ -51,7 +51,7 @@ public final class ChipLabel implements ComposableFunction3 {
                 ChipScope chipScope = (ChipScope) scope;
                 UiComposer composer = (UiComposer) composerArg;
                 int intValue = ((Number) changed).intValue();
-                NullChecks.checkParameterNotNull(chipScope, "$this$Chip");
+                Intrinsics.checkNotNullParameter(chipScope, "$this$Chip");
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

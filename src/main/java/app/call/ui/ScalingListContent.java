@@ -2,7 +2,7 @@ package app.call.ui;
 
 import functions.ComposableFunction1;
 
-import lang.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableBlock;
 
@@ -30,7 +30,7 @@ public final class ScalingListContent implements ComposableFunction1 {
     @Override
     public final Object invoke(Object scope) {
         LazyColumnScope lazyColumnScope = (LazyColumnScope) scope;
-        NullChecks.checkParameterNotNull(lazyColumnScope, "$this$ScalingLazyColumn");
+        Intrinsics.checkNotNullParameter(lazyColumnScope, "$this$ScalingLazyColumn");
         LazyColumnScope.addItem(lazyColumnScope, ButtonLambdas.restTimerLambda);
         ComposableFunction1 onSelect = this.content;
         // index is passed on as the chip's seconds. Mode 0 makes it the "Repeat" chip.
