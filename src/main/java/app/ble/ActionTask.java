@@ -14,12 +14,12 @@ import java.util.Locale;
 import java.util.Map;
 
 import R1.p_2;
-import S1.x_2;
+import kotlin.collections.MapsKt;
 import ancs.pipeline.IconLoader;
 import app.model.state.AppStateStore;
 import e2.a_2;
 import kotlin.jvm.internal.Intrinsics;
-import n2.l_2;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one action chosen by time. manager must be of the type that kind casts to, or invoke throws
@@ -100,7 +100,7 @@ public final class ActionTask implements a_2 {
             list = new String[0];
         }
         int length = list.length;
-        int size = x_2.B0(length);
+        int size = MapsKt.mapCapacity(length);
         // Capacity is never below 16, even for an empty asset list.
         if (size < 16) {
             size = 16;
@@ -110,7 +110,7 @@ public final class ActionTask implements a_2 {
         for (int i2 = 0; i2 < length2; i2++) {
             String str = list[i2];
             Intrinsics.checkNotNull(str);
-            int index = l_2.Q(str);
+            int index = StringsKt.lastIndexOf(str, '.', StringsKt.getLastIndex(str), false);
             String substring = index == -1 ? str : str.substring(0, index);
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             // Locale.ROOT keeps case folding independent of the device language, so Turkish "I"

@@ -22,7 +22,7 @@ public final class DataReceivedHandler implements DataReceivedCallback {
             case 0: {
                 byte[] bytes = data.getValue();
                 if (bytes != null) {
-                    String req = new String(bytes, n2.a_2.a);
+                    String req = new String(bytes, kotlin.text.Charsets.UTF_8);
                     callback.invoke(req);
                 }
                 return;

@@ -7,8 +7,8 @@ import no.nordicsemi.android.ble.data.Data;
 
 import e2.c_2;
 import kotlin.jvm.internal.Intrinsics;
-import n2.a_2;
-import n2.l_2;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import r2.O_2;
 
 /**
@@ -97,8 +97,8 @@ public final class NotifyCallback implements DataReceivedCallback {
         // Unlike the byte handlers, a null payload still publishes, clearing the name to null.
         String str = null;
         if (value != null) {
-            String str2 = new String(value, a_2.a);
-            String obj = l_2.b0(str2).toString();
+            String str2 = new String(value, Charsets.UTF_8);
+            String obj = StringsKt.trim((CharSequence) str2).toString();
             // Blank text is published as null
             str = (obj == null || obj.length() == 0) ? null : obj;
         }
