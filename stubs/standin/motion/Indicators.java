@@ -200,7 +200,7 @@ public final class Indicators {
         @Override
         @SuppressWarnings("unchecked")
         public Object invokeSuspend(Object result) {
-            a.a_2.y0(result);
+            kotlin.ResultKt.throwOnFailure(result);
             if (label == 0) {
                 label = 1;
                 Object done = RunAnimationPipelineKt.runAlphaAnimations((CoroutineScope) scope, true, f.alphaTargets, f.pulses, f.pulse, f.alpha,

@@ -67,7 +67,7 @@ public final class ConnectionStateMachine {
     public ConnectionStateMachine(AppContext bleManager, BondedPhoneLookup deviceProvider) {
         this.bleManager = bleManager;
         this.deviceProvider = deviceProvider;
-        scope = o2.A_2.a(a.a_2.r0(o2.A_2.b(), I_2.a));
+        scope = o2.A_2.a(o2.A_2.b().plus(I_2.a));
         _state = r2.B_2.c(ConnectionState.IDLE);
         state = new r2.w_2(_state);
         phase = _state;

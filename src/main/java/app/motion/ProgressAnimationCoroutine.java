@@ -55,7 +55,7 @@ public final class ProgressAnimationCoroutine extends X1.i_2 implements e2.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         W1.a_2 suspended = W1.a_2.COROUTINE_SUSPENDED;
-        a.a_2.y0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         o2.y_2 scope = (o2.y_2) this.coroutineScope;
         // firstRun always starts true for each launch. activeRef is set from host.c() only here,
         // at launch; later changes to host.c() do not update it.

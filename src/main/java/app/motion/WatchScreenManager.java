@@ -55,7 +55,7 @@ public final class WatchScreenManager extends X1.i_2 implements e2.e_2 {
     @Override
     @SuppressWarnings("unchecked")
     public Object invokeSuspend(Object result) {
-        a.a_2.y0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
             Ref.BooleanRef snap = new Ref.BooleanRef();

@@ -17,7 +17,7 @@ import coroutines.Continuation;
 
 import coroutines.intrinsics.CoroutineSingletons;
 
-import base.AppContextUtils;
+import kotlin.ResultKt;
 
 import coroutines.impl.SuspendLambda;
 
@@ -54,7 +54,7 @@ public final class ApkDownloader extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            AppContextUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             Network network = (Network) this.network;
             Context context = this.$context;
             Intrinsics.checkNotNull(context);

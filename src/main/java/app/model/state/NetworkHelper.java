@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import base.AppContextUtils;
+import kotlin.ResultKt;
 import channels.NetworkController;
 import coroutines.Continuation;
 import functions.Function2;
@@ -49,7 +49,7 @@ public final class NetworkHelper {
         try {
             switch (c.label) {
                 case 0: {
-                    AppContextUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
                     NetworkController controller = new NetworkController();
                     NetworkListener callback = new NetworkListener(controller);
@@ -64,14 +64,14 @@ public final class NetworkHelper {
                 }
                 // fall through: the network is there
                 case 1: {
-                    AppContextUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     c.label = 2;
                     result = c.block.invoke(result, c);
                     if (result == suspended) return suspended;
                 }
                 // fall through: the block's result
                 case 2:
-                    AppContextUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     c.connectivityManager.unregisterNetworkCallback(c.networkCallback);
                     return result;
                 default:

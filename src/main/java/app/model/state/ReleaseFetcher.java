@@ -26,7 +26,7 @@ import coroutines.Continuation;
 
 import coroutines.intrinsics.CoroutineSingletons;
 
-import base.AppContextUtils;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -64,7 +64,7 @@ public final class ReleaseFetcher extends SuspendLambda implements Function2 {
         try {
             JSONObject jSONObjectOptJSONObject;
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            AppContextUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             HttpURLConnection httpURLConnectionOpenConnection = NetworkHelper.openConnection(System.getProperty("beltatra.release.url", "https://api.github.com/repos/example-user/example-repo/releases/latest"), (Network) this.network);
             try {
                 httpURLConnectionOpenConnection.setRequestProperty("Accept", "application/vnd.github+json");

@@ -26,7 +26,7 @@ public final class DefaultStateSetter extends X1.i_2 implements e2.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         W1.a_2 suspended = W1.a_2.COROUTINE_SUSPENDED;
-        a.a_2.y0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         n.U_2 spec = DismissableContentKt.animationSpec;
         B.k0_2 state = $enabledState;
         // Writes only on a false-to-true change. This block never sets the flag to false, and a

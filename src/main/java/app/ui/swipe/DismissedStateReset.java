@@ -27,7 +27,7 @@ public final class DismissedStateReset extends X1.i_2 implements e2.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         W1.a_2 suspended = W1.a_2.COROUTINE_SUSPENDED;
-        a.a_2.y0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // This reads the target value, not the current one, so it reacts while a swipe is still
         // heading to Dismissed.
         if ($holder.draggableState.targetValueState.getValue() == DismissState.Dismissed) {

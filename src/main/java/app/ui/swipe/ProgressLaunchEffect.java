@@ -28,7 +28,7 @@ public final class ProgressLaunchEffect extends X1.i_2 implements e2.f_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         W1.a_2 suspended = W1.a_2.COROUTINE_SUSPENDED;
-        a.a_2.y0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         o2.y_2 launchScope = scope;
         float progress = value;
         // Launching instead of awaiting lets this return at once, with one job per value.

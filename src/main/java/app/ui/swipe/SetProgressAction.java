@@ -25,7 +25,7 @@ public final class SetProgressAction extends X1.i_2 implements e2.e_2 {
 
     @Override
     public Object invokeSuspend(Object result) {
-        a.a_2.y0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Object done = state.settle(velocity, this);
         return done == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? done : kotlin.Unit.INSTANCE;
     }
