@@ -39,7 +39,7 @@ public abstract class u_2 implements Composer {
     public abstract boolean f(long v);
 
     /** currentCompositionLocalMap */
-    public abstract w0_2 n();
+    public abstract androidx.compose.runtime.CompositionLocalMap n();
 
     /** startReusableNode, useNode, createNode */
     public abstract void Y();

@@ -14,9 +14,9 @@ public abstract class Composer extends B.u_2 {
 
     public abstract boolean changedObject(Object v);
 
-    public abstract LocalMap currentCompositionLocalMap();
+    public abstract androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap();
 
-    public abstract RecomposeScope currentLocalMap();
+    public abstract androidx.compose.runtime.CompositionLocalMap currentLocalMap();
 
     /** true ends a node, false a replace group. */
     public abstract void end(boolean node);

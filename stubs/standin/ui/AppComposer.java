@@ -178,7 +178,7 @@ public final class AppComposer extends runtime.UiComposer {
     @Override public void disableSourceInformation() { real.disableSourceInformation(); }
 
     /** The current CompositionLocal map under the names the code gives it; equal when the runtime's maps are. */
-    public static final class Locals implements runtime.LocalMap, runtime.RecomposeScope, B.w0_2 {
+    public static final class Locals implements CompositionLocalMap {
         public final CompositionLocalMap map;
 
         Locals(CompositionLocalMap map) {

@@ -13,14 +13,14 @@ public final class AppStates {
 
     /** mutableStateOf */
     public static final class Value<T> extends SnapshotMutableStateImpl<T> implements runtime.MutableSettingsState<T>,
-            compose.MutableSettingsState<T>, B.k0_2<T>, B.s0_2<T> {
+            B.k0_2<T>, B.s0_2<T> {
         public Value(T value, SnapshotMutationPolicy<T> policy) {
             super(value, policy);
         }
     }
 
     /** mutableIntStateOf */
-    public static final class IntValue extends SnapshotMutableIntStateImpl implements runtime.CountState, runtime.IntHolder {
+    public static final class IntValue extends SnapshotMutableIntStateImpl implements runtime.IntHolder {
         public IntValue(int value) {
             super(value);
         }

@@ -16,7 +16,7 @@ import androidx.compose.runtime.Applier;
 import runtime.ChangedFlagsKt;
 import runtime.Composer;
 import runtime.HashUtils;
-import runtime.LocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import shapes.Shapes;
 import typography.SettingsTypography;
 import ui.Alignments;
@@ -71,7 +71,7 @@ public final class ChipLabelContent implements functions.Function3 {
                     Modifier background = androidx.compose.foundation.a_2.a(size, MaterialTheme.a(composer).a, Shapes.circle);
                     MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
                     int keyHash = composer.compoundKeyHash;
-                    LocalMap localMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier modifier = ModifierMaterializer.materialize(composer, background);
                     UiNode.companion.getClass();
                     NodeFactory factory = NodeSetters.factory;

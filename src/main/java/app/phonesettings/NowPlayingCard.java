@@ -14,7 +14,7 @@ import androidx.compose.runtime.Applier;
 import runtime.ChangedFlagsKt;
 import runtime.Composer;
 import runtime.HashUtils;
-import runtime.LocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.LongState;
 import runtime.MutableSettingsState;
 import runtime.SettingsState;
@@ -50,7 +50,7 @@ public final class NowPlayingCard implements functions.ComposableFunction2 {
             FillElement fill = androidx.compose.foundation.layout.c_2.c;
             MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
             int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier modifier = ModifierMaterializer.materialize(composer, fill);
             UiNode.companion.getClass();
             NodeFactory factory = NodeSetters.factory;

@@ -13,8 +13,8 @@ import com.beltatra.service.BeltaTraService;
 import composables.ComparatorUtils;
 
 import compose.Composer;
-import compose.MutableSettingsState;
-import compose.SettingsState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import functions.Function3;
 
@@ -57,7 +57,7 @@ public final class SettingsChipContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        SettingsState mediaState = (SettingsState) owner;
+                        State mediaState = (State) owner;
                         // Uses the title when it is non-empty. Otherwise it uses the source name
                         // while media is active, and otherwise the placeholder. An empty title
                         // with an inactive source shows "Control phone music".
@@ -88,7 +88,7 @@ public final class SettingsChipContent implements Function3 {
                     } else {
                         // The label follows the current permission state, and the text is
                         // recomposed when that state changes.
-                        TextStyleDefaults.text(((Boolean) ((MutableSettingsState) owner).getValue()).booleanValue() ? "Allowed"
+                        TextStyleDefaults.text(((Boolean) ((MutableState) owner).getValue()).booleanValue() ? "Allowed"
                                 : "Not allowed \u00b7 tap to open", null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                                 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
                     }

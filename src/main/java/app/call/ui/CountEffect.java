@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
 import platform.PlatformHandle;
-import runtime.CountState;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * The self-timer's LaunchedEffect, keyed on the countdown: a second after each value above 0 it steps down;
@@ -18,11 +18,11 @@ import runtime.CountState;
  */
 public final class CountEffect extends lambdas.SuspendLambda implements functions.Lambda2 {
     public final PlatformHandle haptic;
-    public final CountState countdown;
+    public final MutableIntState countdown;
     public final Lambda0 shutter;
     private int label;
 
-    public CountEffect(PlatformHandle haptic, CountState countdown, Lambda0 shutter, coroutines.Continuation continuation) {
+    public CountEffect(PlatformHandle haptic, MutableIntState countdown, Lambda0 shutter, coroutines.Continuation continuation) {
         super(2, continuation);
         this.haptic = haptic;
         this.countdown = countdown;

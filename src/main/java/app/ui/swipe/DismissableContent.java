@@ -1,7 +1,7 @@
 package app.ui.swipe;
 
 import B.h1_2;
-import B.w0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body for the swipe surface. It builds a filling box that holds the caller's content,
@@ -66,7 +66,7 @@ public final class DismissableContent extends f2.j_2 implements e2.e_2 {
         N.o_2 boxModifier = fillModifier.c(modifier);
         j0.G_2 measurePolicy = r.l_2.e(N.b_2.h, false);
         int compositeKey = composer.P;
-        w0_2 locals = composer.n();
+        CompositionLocalMap locals = composer.n();
         N.o_2 materialized = N.a_2.c(composer, boxModifier);
         l0.g_2.d.getClass();
         l0.k_2 factory = l0.f_2.b;

@@ -34,11 +34,11 @@ import platform.PlatformHandle;
 import runtime.ComposeOps;
 import runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.CountState;
+import androidx.compose.runtime.MutableIntState;
 import runtime.EmptyMarker;
 import runtime.KeyHashOps;
 import androidx.compose.runtime.Applier;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import textalign.TextAlignment;
 import textstyle.TextStyleSpec;
 
@@ -50,10 +50,10 @@ public final class CallControlsContent implements Lambda2 {
     public final Lambda0 onDecline;
     public final PlatformHandle theme;
     public final Lambda1 onSelect;
-    public final CountState pulseState;
-    public final CountState countState;
+    public final MutableIntState pulseState;
+    public final MutableIntState countState;
 
-    public CallControlsContent(String statusText, long statusColor, boolean connected, Lambda0 onAccept, Lambda0 onDecline, PlatformHandle theme, Lambda1 onSelect, CountState pulseState, CountState countState) {
+    public CallControlsContent(String statusText, long statusColor, boolean connected, Lambda0 onAccept, Lambda0 onDecline, PlatformHandle theme, Lambda1 onSelect, MutableIntState pulseState, MutableIntState countState) {
         this.statusText = statusText;
         this.statusColor = statusColor;
         this.connected = connected;
@@ -75,7 +75,7 @@ public final class CallControlsContent implements Lambda2 {
             FillElement fillModifier = androidx.compose.foundation.layout.c_2.c;
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlign, false);
             int groupKey = composer.compoundKeyHash;
-            RecomposeScope localScope = composer.currentLocalMap();
+            CompositionLocalMap localScope = composer.currentLocalMap();
             ModifierChain boxModifier = ModifierMaterializer.materialize(composer, fillModifier);
             UiNode.companion.getClass();
             NodeFactory nodeFactory = UiNodeSetters.factory;
@@ -105,7 +105,7 @@ public final class CallControlsContent implements Lambda2 {
             ModifierChain rowModifier = androidx.compose.foundation.layout.b_2.g(20, 0.0f, 2);
             ColumnPolicy rowMeasurePolicy = ColumnLayout.measurePolicy(horizontalStart, columnCenter, composer, 54);
             int groupKey2 = composer.compoundKeyHash;
-            RecomposeScope localScope2 = composer.currentLocalMap();
+            CompositionLocalMap localScope2 = composer.currentLocalMap();
             ModifierChain rowModifierApplied = ModifierMaterializer.materialize(composer, rowModifier);
             if (!applier) {
                 ComposeOps.invalidApplier();
@@ -140,7 +140,7 @@ public final class CallControlsContent implements Lambda2 {
             boolean acceptView3 = acceptView2 | composer.changedInstance(theme);
             Object obj3 = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposerEmpty.marker;
-            CountState countState2 = pulseState;
+            MutableIntState countState2 = pulseState;
             if (acceptView3 || obj3 == emptyMarker) {
                 obj3 = new ShutterAction(connectedView, (functions.Action) onAccept, (runtime.IntHolder) pulseState, (runtime.IntHolder) countState, (functions.Action) onDecline, theme);
                 composer.updateRememberedValue(obj3);

@@ -16,7 +16,7 @@ import platform.PlatformHandle;
 import runtime.ComposeOps;
 import runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.CountState;
+import androidx.compose.runtime.MutableIntState;
 import runtime.EmptyMarker;
 import runtime.ScopeUpdateRecord;
 import app.theme.AppTheme;
@@ -62,7 +62,7 @@ public abstract class ConnectionStatus {
                 obj = ComposeOps.mutableIntStateOf(valueOf != null ? valueOf.intValue() : 0);
                 composer.updateRememberedValue(obj);
             }
-            CountState countState = (CountState) obj;
+            MutableIntState countState = (MutableIntState) obj;
 
             composer.endGroup(false);
             composer.startReplaceGroup(-1544830481);
@@ -71,7 +71,7 @@ public abstract class ConnectionStatus {
                 obj2 = ComposeOps.mutableIntStateOf(0);
                 composer.updateRememberedValue(obj2);
             }
-            CountState countState2 = (CountState) obj2;
+            MutableIntState countState2 = (MutableIntState) obj2;
             composer.endGroup(false);
             Integer countStateVal = countState2.getIntValue();
             composer.startReplaceGroup(-1544824421);

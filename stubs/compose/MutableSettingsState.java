@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.runtime.MutableState under the name the decompiled code uses.
-package compose;
-
-public interface MutableSettingsState<T> extends SettingsState<T>, androidx.compose.runtime.MutableState<T> {
-}
