@@ -14,7 +14,7 @@ import util.AppContextUtils;
 import kotlin.jvm.internal.Intrinsics;
 import settings.FilterSettings;
 import coroutines.Coroutines;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import channels.Channel;
 import channels.Channels;
 import scope.CoroutineScope;
@@ -48,7 +48,7 @@ public final class AncsNotifPipeline {
         this.preferences = filterSettings;
         // A fresh job gives this pipeline its own scope, and its work runs on the background
         // dispatcher.
-        this.scope = Coroutines.scopeOf(AppContextUtils.combine(Coroutines.newJob(), Dispatchers.background));
+        this.scope = Coroutines.scopeOf(AppContextUtils.combine(Coroutines.newJob(), Dispatchers.getIO()));
         // Capacity Integer.MAX_VALUE leaves the queue effectively unbounded, so senders are not
         // held back by queue size.
         this.queue = Channels.create(Integer.MAX_VALUE, 6, null);

@@ -3,7 +3,7 @@ package app.ble;
 import android.bluetooth.BluetoothDevice;
 import android.util.Log;
 
-import o2.I_2;
+import kotlinx.coroutines.Dispatchers;
 import o2.k0_2;
 import o2.s0_2;
 import r2.O_2;
@@ -67,7 +67,7 @@ public final class ConnectionStateMachine {
     public ConnectionStateMachine(AppContext bleManager, BondedPhoneLookup deviceProvider) {
         this.bleManager = bleManager;
         this.deviceProvider = deviceProvider;
-        scope = o2.A_2.a(o2.A_2.b().plus(I_2.a));
+        scope = o2.A_2.a(o2.A_2.b().plus(Dispatchers.getIO()));
         _state = r2.B_2.c(ConnectionState.IDLE);
         state = new r2.w_2(_state);
         phase = _state;

@@ -28,9 +28,7 @@ import com.beltatra.service.BeltaTraService;
 import com.beltatra.ui.RestTimerActivity;
 
 import coroutines.Coroutines;
-import coroutines.Dispatchers;
-
-import dispatch.MainDispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import flow.StateHolder;
 
@@ -46,7 +44,7 @@ import lang.Unit;
 
 import scaling.LazyColumnScope;
 
-import scheduler.DefaultScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Single-argument callbacks chosen by variant. The type of the target and of the argument depends
@@ -78,8 +76,8 @@ public final class DeviceEventHandler implements ComposableFunction1 {
                     // Bluetooth is prepared before the connection is launched on the main
                     // dispatcher's scope.
                     activity.prepareBluetooth();
-                    DefaultScheduler scheduler = Dispatchers.DEFAULT;
-                    Coroutines.launch(Coroutines.scope(MainDispatcherHolder.dispatcher), null, null,
+                    CoroutineDispatcher scheduler = Dispatchers.getDefault();
+                    Coroutines.launch(Coroutines.scope(Dispatchers.getMain()), null, null,
                             new ConnectDeviceBlock(device, null), 3);
                     return result;
                 }
