@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.MutableState under its obfuscated name.
 package B;
 
-public interface k0_2<T> extends h1_2<T>, androidx.compose.runtime.MutableState<T> {
+public interface k0_2<T> extends androidx.compose.runtime.MutableState<T> {
 }

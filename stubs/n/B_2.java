@@ -5,7 +5,7 @@ package n;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class B_2 implements B.h1_2<Object> {
+public final class B_2 implements androidx.compose.runtime.State<Object> {
     public final MutableState<Object> k;
 
     public B_2(Object initialValue) {

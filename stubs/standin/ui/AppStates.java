@@ -13,7 +13,7 @@ public final class AppStates {
 
     /** mutableStateOf */
     public static final class Value<T> extends SnapshotMutableStateImpl<T> implements runtime.MutableSettingsState<T>,
-            B.k0_2<T>, B.s0_2<T> {
+            B.k0_2<T> {
         public Value(T value, SnapshotMutationPolicy<T> policy) {
             super(value, policy);
         }

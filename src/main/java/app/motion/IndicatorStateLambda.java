@@ -1,12 +1,14 @@
 package app.motion;
 
+import androidx.compose.runtime.State;
+
 public final class IndicatorStateLambda extends f2.j_2 implements e2.c_2 {
     public final float size;
     public final float gap;
-    public final B.h1_2 rotationState;
-    public final B.h1_2 startState;
-    public final B.h1_2 endState;
-    public final B.h1_2 offsetState;
+    public final State rotationState;
+    public final State startState;
+    public final State endState;
+    public final State offsetState;
     public final long startTime;
     public final long endTime;
 

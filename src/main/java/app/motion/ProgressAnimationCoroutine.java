@@ -1,5 +1,7 @@
 package app.motion;
 
+import androidx.compose.runtime.State;
+
 import androidx.wear.protolayout.protobuf.f0_2;
 
 /**
@@ -15,10 +17,10 @@ public final class ProgressAnimationCoroutine extends X1.i_2 implements e2.e_2 {
     public final boolean isAnimated;
     public final q2.g_2 trackBrush;
     public final B.o0_2 strokeWidth;
-    public final B.h1_2 sweepState;
+    public final State sweepState;
     public final q2.g_2 indicatorBrush;
-    public final B.h1_2 offsetState;
-    public final B.h1_2 sizeState;
+    public final State offsetState;
+    public final State sizeState;
 
     public ProgressAnimationCoroutine(AnimationHost colors, B.k0_2 animationState, n.c_2 startAngle, n.c_2 endAngle, boolean isAnimated, q2.g_2 trackBrush, B.o0_2 strokeWidth, B.k0_2 sweepState, q2.g_2 indicatorBrush, B.k0_2 offsetState, B.k0_2 sizeState, V1.d_2 continuation) {
         super(2, continuation);

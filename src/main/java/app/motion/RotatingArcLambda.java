@@ -1,5 +1,7 @@
 package app.motion;
 
+import androidx.compose.runtime.State;
+
 import androidx.wear.protolayout.protobuf.o0_2;
 
 /**
@@ -11,7 +13,7 @@ public final class RotatingArcLambda extends f2.j_2 implements e2.c_2 {
     public final float startDp;
     public final float sweepDp;
     public final long durationMillis;
-    public final B.h1_2 rotationState;
+    public final State rotationState;
 
     public RotatingArcLambda(long rotationDegrees, W.g_2 brush, float startDp, float sweepDp, long durationMillis, n.B_2 rotationState) {
         super(1);

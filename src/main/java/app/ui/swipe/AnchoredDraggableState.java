@@ -19,7 +19,7 @@ public final class AnchoredDraggableState {
     /** The value an animation is heading to (null when none runs). */
     public final AppStates.Value<Object> dragTargetState = new AppStates.Value<>(null, SnapshotStateKt.structuralEqualityPolicy());
     private final AppStates.Value<Float> offsetState = new AppStates.Value<>(null, SnapshotStateKt.structuralEqualityPolicy());
-    public final B.s0_2<Object> targetValueState;
+    public final State<Object> targetValueState;
     private final State<Object> minOffset;
     private final State<Object> maxOffset;
 

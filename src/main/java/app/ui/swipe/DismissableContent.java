@@ -1,6 +1,6 @@
 package app.ui.swipe;
 
-import B.h1_2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
@@ -8,7 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * with a drawn background emitted after it.
  */
 public final class DismissableContent extends f2.j_2 implements e2.e_2 {
-    public final h1_2 $progress;
+    public final State $progress;
     public final boolean $fillBackground;
     public final long $activeColor;
     public final long $inactiveColor;
@@ -17,7 +17,7 @@ public final class DismissableContent extends f2.j_2 implements e2.e_2 {
     public final boolean $enabled;
     public final float $contentOffset;
 
-    public DismissableContent(boolean fillBackground, h1_2 progress, float contentOffset, boolean enabled, long activeColor, B.k0_2 isDismissed, J.b_2 content, long inactiveColor) {
+    public DismissableContent(boolean fillBackground, State progress, float contentOffset, boolean enabled, long activeColor, B.k0_2 isDismissed, J.b_2 content, long inactiveColor) {
         super(2);
         $progress = progress;
         $fillBackground = fillBackground;
@@ -44,7 +44,7 @@ public final class DismissableContent extends f2.j_2 implements e2.e_2 {
         // The scale layer and solid color are added only when the background is not filled.
         // Otherwise the bare modifier is used.
         if (!$fillBackground) {
-            h1_2 progress = $progress;
+            State progress = $progress;
             boolean progressChanged = composer.g(progress);
             float offset = $contentOffset;
             boolean enabled = $enabled;

@@ -63,10 +63,10 @@ public final class DismissableContentKt {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
             State<Object> fraction = SnapshotStateKt.derivedStateOf(new ProgressFraction(holder, width));
-            remembered = (B.h1_2<Object>) fraction::getValue;
+            remembered = (State<Object>) fraction::getValue;
             composer.updateRememberedValue(remembered);
         }
-        B.h1_2 progress = (B.h1_2) remembered;
+        State progress = (State) remembered;
         long scrim = graphics.ColorUtils.color(0xFF000000L);
         Wear.node(composer, "SwipeToDismissBox", modifier, node -> {
             node.props.put("state", holder);

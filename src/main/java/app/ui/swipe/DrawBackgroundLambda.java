@@ -1,6 +1,6 @@
 package app.ui.swipe;
 
-import B.h1_2;
+import androidx.compose.runtime.State;
 
 /**
  * Fills the draw area with one of two colors, adjusted by a factor derived from progress.
@@ -9,9 +9,9 @@ public final class DrawBackgroundLambda extends f2.j_2 implements e2.c_2 {
     public final boolean $fillBackground;
     public final long $activeColor;
     public final long $inactiveColor;
-    public final h1_2 $progress;
+    public final State $progress;
 
-    public DrawBackgroundLambda(boolean fillBackground, long activeColor, long inactiveColor, h1_2 progress) {
+    public DrawBackgroundLambda(boolean fillBackground, long activeColor, long inactiveColor, State progress) {
         super(1);
         $fillBackground = fillBackground;
         $activeColor = activeColor;

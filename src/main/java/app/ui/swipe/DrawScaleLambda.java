@@ -1,6 +1,6 @@
 package app.ui.swipe;
 
-import B.h1_2;
+import androidx.compose.runtime.State;
 
 /**
  * Graphics-layer block that scales and shifts the content as progress changes.
@@ -8,10 +8,10 @@ import B.h1_2;
 public final class DrawScaleLambda extends f2.j_2 implements e2.c_2 {
     public final float $contentOffset;
     public final boolean $fillBackground;
-    public final h1_2 $progress;
+    public final State $progress;
     public final B.k0_2 $isDismissed;
 
-    public DrawScaleLambda(float contentOffset, boolean fillBackground, h1_2 progress, B.k0_2 isDismissed) {
+    public DrawScaleLambda(float contentOffset, boolean fillBackground, State progress, B.k0_2 isDismissed) {
         super(1);
         $contentOffset = contentOffset;
         $fillBackground = fillBackground;
@@ -23,7 +23,7 @@ public final class DrawScaleLambda extends f2.j_2 implements e2.c_2 {
     public final Object invoke(Object obj) {
         n.U_2 spec = DismissableContentKt.animationSpec;
         U.I_2 layerScope = (U.I_2) obj;
-        h1_2 progress = $progress;
+        State progress = $progress;
         float scale = androidx.wear.protolayout.protobuf.f0_2.y(h2.a_2.K(1.0f, 0.7f, ((Number) progress.getValue()).floatValue()), 0.7f, 1.0f);
         float offset = $contentOffset;
         // Makes up half the width lost to scaling. For example, offset 200 and scale 0.85 give 15.

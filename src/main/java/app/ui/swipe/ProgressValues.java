@@ -1,5 +1,7 @@
 package app.ui.swipe;
 
+import androidx.compose.runtime.State;
+
 import java.util.Iterator;
 import java.util.Map;
 
@@ -85,7 +87,7 @@ public final class ProgressValues extends f2.j_2 implements e2.a_2 {
                 // zero velocity, or falls back to the current value when no offset exists.
                 if (value == null) {
                     Float offset4 = state4.getOffset();
-                    B.s0_2 currentValue = state4.currentValueState;
+                    State currentValue = state4.currentValueState;
                     if (offset4 != null) {
                         value = state4.computeTarget(offset4.floatValue(), 0.0f, currentValue.getValue());
                     } else {
