@@ -3,7 +3,7 @@ package app.call.ui;
 import androidx.wear.compose.material.MaterialTheme;
 import androidx.wear.protolayout.protobuf.f0_2;
 
-import base.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import functions.Lambda3;
 import layoutcore.ChipIconScope;
@@ -41,7 +41,7 @@ public final class ButtonLabelLambdas implements Lambda3 {
                 } else {
                     f0_2.f(f0_2.c0(2130968586, composer), "Decline", androidx.compose.foundation.layout.c_2.d(Modifiers.empty, 24), 0L, composer, 432, 8);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ChipIconScope buttonScope = (ChipIconScope) obj;
@@ -53,7 +53,7 @@ public final class ButtonLabelLambdas implements Lambda3 {
                 } else {
                     f0_2.f(f0_2.c0(2130968581, composer), "Accept", androidx.compose.foundation.layout.c_2.d(Modifiers.empty, 24), 0L, composer, 432, 8);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ChipIconScope buttonScope = (ChipIconScope) obj;
@@ -65,7 +65,7 @@ public final class ButtonLabelLambdas implements Lambda3 {
                 } else {
                     f0_2.f(f0_2.c0(2130968586, composer), "Hang Up", androidx.compose.foundation.layout.c_2.d(Modifiers.empty, 24), 0L, composer, 432, 8);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ChipScope chipScope = (ChipScope) obj;
@@ -77,7 +77,7 @@ public final class ButtonLabelLambdas implements Lambda3 {
                 } else {
                     Texts.text("+15s", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ChipScope chipScope = (ChipScope) obj;
@@ -89,7 +89,7 @@ public final class ButtonLabelLambdas implements Lambda3 {
                 } else {
                     Texts.text("Stop", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 LazyItemScope item = (LazyItemScope) obj;
@@ -104,7 +104,7 @@ public final class ButtonLabelLambdas implements Lambda3 {
                     long color = MaterialTheme.a(composer).a;
                     Texts.text("Rest Timer", androidx.compose.foundation.layout.b_2.h(0.0f, 0.0f, 4, 7), color, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, typography, composer, 54, 0, 65016);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

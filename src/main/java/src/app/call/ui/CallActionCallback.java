@@ -1,6 +1,6 @@
 package app.call.ui;
 
-import base.UnitValue;
+import kotlin.Unit;
 import callstate.CallChecks;
 import com.beltatra.ui.IncomingCallActivity;
 import functions.Lambda0;
@@ -24,10 +24,10 @@ public final class CallActionCallback implements Lambda0 {
                 } else {
                     IncomingCallActivity.respond(incomingCallActivity, (byte) 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 IncomingCallActivity.respond(this.activity, (byte) 1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

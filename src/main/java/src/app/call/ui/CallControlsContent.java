@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.wear.compose.material.MaterialTheme;
 import androidx.wear.protolayout.protobuf.o0_2;
 
-import base.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import functions.Lambda0;
 import functions.Lambda1;
@@ -165,6 +165,6 @@ public final class CallControlsContent implements Lambda2 {
             composer.endGroup(true);
             composer.endGroup(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

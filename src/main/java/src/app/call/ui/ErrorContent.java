@@ -1,6 +1,6 @@
 package app.call.ui;
 
-import base.UnitValue;
+import kotlin.Unit;
 import functions.Lambda0;
 import functions.Lambda1;
 import functions.Lambda2;
@@ -45,12 +45,12 @@ public final class ErrorContent implements Lambda2 {
             case 0: {
                 int updatedFlags = ComposeOps.updateChangedFlags(flags);
                 CallScreens.incomingCall((String) value, onAction, onDismiss, composer, updatedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 int updatedFlags = ComposeOps.updateChangedFlags(flags);
                 Widgets.actionPanel(onAction, (Lambda1) value, onDismiss, composer, updatedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

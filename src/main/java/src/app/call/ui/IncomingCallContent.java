@@ -1,6 +1,6 @@
 package app.call.ui;
 
-import base.UnitValue;
+import kotlin.Unit;
 import com.beltatra.ui.IncomingCallActivity;
 import functions.Lambda0;
 import functions.Lambda2;
@@ -52,7 +52,7 @@ public final class IncomingCallContent implements Lambda2 {
                     composer.endGroup(false);
                     CallScreens.incomingCall(str, firstAction, secondAction, composer, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
@@ -60,7 +60,7 @@ public final class IncomingCallContent implements Lambda2 {
                 } else {
                     AppTheme.themed(ComposableLambdas.remember(385122921, new IncomingCallContent(0, (IncomingCallActivity) this.target), composer2), composer2, 6);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
@@ -68,7 +68,7 @@ public final class IncomingCallContent implements Lambda2 {
                 } else {
                     androidx.wear.protolayout.protobuf.f0_2.h((ListState) this.target, null, false, null, null, null, composer3, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

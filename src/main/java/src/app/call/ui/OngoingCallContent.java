@@ -1,7 +1,7 @@
 package app.call.ui;
 
 import actions.ActivityActions;
-import base.UnitValue;
+import kotlin.Unit;
 import com.beltatra.ui.OngoingCallActivity;
 import functions.Lambda0;
 import functions.Lambda2;
@@ -41,7 +41,7 @@ public final class OngoingCallContent implements Lambda2 {
                     composer.endGroup(false);
                     OngoingCallScreen.content(str, action, composer, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
@@ -49,7 +49,7 @@ public final class OngoingCallContent implements Lambda2 {
                 } else {
                     AppTheme.themed(ComposableLambdas.remember(876146603, new OngoingCallContent(this.activity, 0), composer2), composer2, 6);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

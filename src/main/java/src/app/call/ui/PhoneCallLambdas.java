@@ -2,7 +2,7 @@ package app.call.ui;
 
 import androidx.wear.protolayout.protobuf.p0_2;
 
-import base.UnitValue;
+import kotlin.Unit;
 import com.beltatra.service.BeltaTraService;
 import functions.Lambda2;
 import runtime.ComposeOps;
@@ -34,7 +34,7 @@ public final class PhoneCallLambdas implements Lambda2 {
                 } else {
                     p0_2.h(null, null, null, null, null, null, null, null, null, null, composer, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
@@ -57,10 +57,10 @@ public final class PhoneCallLambdas implements Lambda2 {
                     }
                     Lambda2 collector = (Lambda2) remembered2;
                     composer2.endGroup(false);
-                    ComposeOps.launchedEffect(composer2, collector, UnitValue.INSTANCE);
+                    ComposeOps.launchedEffect(composer2, collector, Unit.INSTANCE);
                     CallScreens.bridgeStatus((BridgeStatus) mutableSettingsState.getValue(), composer2, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
@@ -68,7 +68,7 @@ public final class PhoneCallLambdas implements Lambda2 {
                 } else {
                     AppTheme.themed(ChipLambdas.statusLambda, composer3, 6);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.call.ui;
 
-import base.UnitValue;
+import kotlin.Unit;
 import functions.Lambda0;
 import functions.Lambda2;
 import ongoing.OngoingCallScreen;
@@ -33,10 +33,10 @@ public final class TextContent implements Lambda2 {
         switch (i) {
             case 0:
                 OngoingCallScreen.content(text, onClick, composer, updatedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Widgets.labeledButton(text, onClick, composer, updatedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
