@@ -1,5 +1,5 @@
-// Stand-in for kotlin.Function under the name the decompiled code uses; one with R1.c_2.
+// Stand-in for kotlin.Function under the name the decompiled code uses.
 package core;
 
-public interface Function extends R1.c_2 {
+public interface Function extends kotlin.Function<Object> {
 }

@@ -12,7 +12,7 @@ public final class ContentComposable extends f2.j_2 implements e2.e_2 {
     public final Object $source;
     public final boolean $fillBackground;
     public final Object $key1;
-    public final R1.c_2 $action;
+    public final kotlin.Function $action;
     public final int $$changed;
 
     /**

@@ -23,11 +23,11 @@ public final class DismissStateInit extends f2.j_2 implements e2.a_2 {
 
     @Override
     public final Object invoke() {
-        R1.h_2[] pairs = new R1.h_2[]{new R1.h_2(DismissState.Default, Float.valueOf(0f)), new R1.h_2(DismissState.Dismissed, Float.valueOf($threshold))};
+        kotlin.Pair[] pairs = new kotlin.Pair[]{new kotlin.Pair(DismissState.Default, Float.valueOf(0f)), new kotlin.Pair(DismissState.Dismissed, Float.valueOf($threshold))};
         // LinkedHashMap keeps insertion order, so Default stays first and Dismissed second.
         Map map = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(2));
-        for (R1.h_2 pair : pairs) {
-            map.put(pair.h, pair.i);
+        for (kotlin.Pair pair : pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
         }
         AnchoredDraggableState state = $holder.draggableState;
         state.density = $density;
