@@ -59,7 +59,7 @@ public final class PairingContent implements functions.Function3 {
                 runtime.Composer composer = (runtime.Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
                 // Fails fast on a null scope. The string only names the parameter in the error.
-                intrinsics.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Skips only when the bits under mask 17 read exactly 16 and the composer also
                 // reports skipping. For example, changed 16 or 48 can skip, while 0, 1 or 17
                 // always render. A skipping composer alone never skips this body.
@@ -83,7 +83,7 @@ public final class PairingContent implements functions.Function3 {
                 scopes.ChipIconScope chipIconScope = (scopes.ChipIconScope) scope;
                 runtime.Composer composer2 = (runtime.Composer) composerObject;
                 int intValue2 = ((Number) changedObject).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(chipIconScope, "$this$Chip");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chipIconScope, "$this$Chip");
                 if ((intValue2 & 17) == 16 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                     return core.Unit.INSTANCE;
@@ -98,7 +98,7 @@ public final class PairingContent implements functions.Function3 {
                 scopes.ChipScope chipScope = (scopes.ChipScope) scope;
                 runtime.Composer composer3 = (runtime.Composer) composerObject;
                 int intValue3 = ((Number) changedObject).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(chipScope, "$this$Chip");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chipScope, "$this$Chip");
                 if ((intValue3 & 17) == 16 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                     return core.Unit.INSTANCE;
@@ -113,7 +113,7 @@ public final class PairingContent implements functions.Function3 {
                 scopes.ChipIconScope chipIconScope2 = (scopes.ChipIconScope) scope;
                 runtime.Composer composer4 = (runtime.Composer) composerObject;
                 int intValue4 = ((Number) changedObject).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(chipIconScope2, "$this$Chip");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chipIconScope2, "$this$Chip");
                 if ((intValue4 & 17) == 16 && composer4.isSkipping()) {
                     composer4.skipToGroupEnd();
                     return core.Unit.INSTANCE;
@@ -125,7 +125,7 @@ public final class PairingContent implements functions.Function3 {
                 scopes.ChipScope chipScope2 = (scopes.ChipScope) scope;
                 runtime.Composer composer5 = (runtime.Composer) composerObject;
                 int intValue5 = ((Number) changedObject).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(chipScope2, "$this$Chip");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chipScope2, "$this$Chip");
                 if ((intValue5 & 17) == 16 && composer5.isSkipping()) {
                     composer5.skipToGroupEnd();
                     return core.Unit.INSTANCE;
@@ -137,7 +137,7 @@ public final class PairingContent implements functions.Function3 {
                 scopes.ChipIconScope chipIconScope3 = (scopes.ChipIconScope) scope;
                 runtime.Composer composer6 = (runtime.Composer) composerObject;
                 int intValue6 = ((Number) changedObject).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(chipIconScope3, "$this$Chip");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chipIconScope3, "$this$Chip");
                 if ((intValue6 & 17) == 16 && composer6.isSkipping()) {
                     composer6.skipToGroupEnd();
                     return core.Unit.INSTANCE;
@@ -149,7 +149,7 @@ public final class PairingContent implements functions.Function3 {
                 scopes.ChipScope chipScope3 = (scopes.ChipScope) scope;
                 runtime.Composer composer7 = (runtime.Composer) composerObject;
                 int intValue7 = ((Number) changedObject).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(chipScope3, "$this$Chip");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chipScope3, "$this$Chip");
                 if ((intValue7 & 17) == 16 && composer7.isSkipping()) {
                     composer7.skipToGroupEnd();
                     return core.Unit.INSTANCE;
@@ -161,7 +161,7 @@ public final class PairingContent implements functions.Function3 {
                 scopes.ChipIconScope chipIconScope4 = (scopes.ChipIconScope) scope;
                 runtime.Composer composer8 = (runtime.Composer) composerObject;
                 int intValue8 = ((Number) changedObject).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(chipIconScope4, "$this$Chip");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chipIconScope4, "$this$Chip");
                 if ((intValue8 & 17) == 16 && composer8.isSkipping()) {
                     composer8.skipToGroupEnd();
                     return core.Unit.INSTANCE;
@@ -173,7 +173,7 @@ public final class PairingContent implements functions.Function3 {
                 scopes.ChipScope chipScope4 = (scopes.ChipScope) scope;
                 runtime.Composer composer9 = (runtime.Composer) composerObject;
                 int intValue9 = ((Number) changedObject).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(chipScope4, "$this$Chip");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chipScope4, "$this$Chip");
                 if ((intValue9 & 17) == 16 && composer9.isSkipping()) {
                     composer9.skipToGroupEnd();
                     return core.Unit.INSTANCE;
@@ -185,7 +185,7 @@ public final class PairingContent implements functions.Function3 {
                 scopes.ChipIconScope chipIconScope5 = (scopes.ChipIconScope) scope;
                 runtime.Composer composer10 = (runtime.Composer) composerObject;
                 int intValue10 = ((Number) changedObject).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(chipIconScope5, "$this$Chip");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chipIconScope5, "$this$Chip");
                 if ((intValue10 & 17) == 16 && composer10.isSkipping()) {
                     composer10.skipToGroupEnd();
                     return core.Unit.INSTANCE;
@@ -197,7 +197,7 @@ public final class PairingContent implements functions.Function3 {
                 scopes.ChipIconScope chipIconScope6 = (scopes.ChipIconScope) scope;
                 runtime.Composer composer11 = (runtime.Composer) composerObject;
                 int intValue11 = ((Number) changedObject).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(chipIconScope6, "$this$Chip");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chipIconScope6, "$this$Chip");
                 if ((intValue11 & 17) == 16 && composer11.isSkipping()) {
                     composer11.skipToGroupEnd();
                     return core.Unit.INSTANCE;
@@ -209,7 +209,7 @@ public final class PairingContent implements functions.Function3 {
                 scopes.ChipScope chipScope5 = (scopes.ChipScope) scope;
                 runtime.Composer composer12 = (runtime.Composer) composerObject;
                 int intValue12 = ((Number) changedObject).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(chipScope5, "$this$Chip");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chipScope5, "$this$Chip");
                 if ((intValue12 & 17) == 16 && composer12.isSkipping()) {
                     composer12.skipToGroupEnd();
                     return core.Unit.INSTANCE;
@@ -221,7 +221,7 @@ public final class PairingContent implements functions.Function3 {
                 scopes.ChipIconScope chipIconScope7 = (scopes.ChipIconScope) scope;
                 runtime.Composer composer13 = (runtime.Composer) composerObject;
                 int intValue13 = ((Number) changedObject).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(chipIconScope7, "$this$CompactButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chipIconScope7, "$this$CompactButton");
                 if ((intValue13 & 17) == 16 && composer13.isSkipping()) {
                     composer13.skipToGroupEnd();
                     return core.Unit.INSTANCE;
@@ -235,7 +235,7 @@ public final class PairingContent implements functions.Function3 {
                 scopes.ChipIconScope chipIconScope8 = (scopes.ChipIconScope) scope;
                 runtime.Composer composer14 = (runtime.Composer) composerObject;
                 int intValue14 = ((Number) changedObject).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(chipIconScope8, "$this$CompactButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chipIconScope8, "$this$CompactButton");
                 if ((intValue14 & 17) == 16 && composer14.isSkipping()) {
                     composer14.skipToGroupEnd();
                     return core.Unit.INSTANCE;
@@ -247,7 +247,7 @@ public final class PairingContent implements functions.Function3 {
                 lazylist.LazyItemScope lazyItemScope2 = (lazylist.LazyItemScope) scope;
                 runtime.Composer composer15 = (runtime.Composer) composerObject;
                 int intValue15 = ((Number) changedObject).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue15 & 17) == 16 && composer15.isSkipping()) {
                     composer15.skipToGroupEnd();
                     return core.Unit.INSTANCE;
@@ -263,7 +263,7 @@ public final class PairingContent implements functions.Function3 {
                 lazylist.LazyItemScope lazyItemScope3 = (lazylist.LazyItemScope) scope;
                 runtime.Composer composer16 = (runtime.Composer) composerObject;
                 int intValue16 = ((Number) changedObject).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if ((intValue16 & 17) == 16 && composer16.isSkipping()) {
                     composer16.skipToGroupEnd();
                     return core.Unit.INSTANCE;
@@ -282,7 +282,7 @@ public final class PairingContent implements functions.Function3 {
                 lazylist.LazyItemScope lazyItemScope4 = (lazylist.LazyItemScope) scope;
                 runtime.Composer composer17 = (runtime.Composer) composerObject;
                 int intValue17 = ((Number) changedObject).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
                 if ((intValue17 & 17) == 16 && composer17.isSkipping()) {
                     composer17.skipToGroupEnd();
                     return core.Unit.INSTANCE;
@@ -300,7 +300,7 @@ public final class PairingContent implements functions.Function3 {
                 scopes.ChipScope chipScope6 = (scopes.ChipScope) scope;
                 runtime.Composer composer18 = (runtime.Composer) composerObject;
                 int intValue18 = ((Number) changedObject).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(chipScope6, "$this$Chip");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chipScope6, "$this$Chip");
                 if ((intValue18 & 17) == 16 && composer18.isSkipping()) {
                     composer18.skipToGroupEnd();
                     return core.Unit.INSTANCE;
@@ -318,7 +318,7 @@ public final class PairingContent implements functions.Function3 {
                 lazylist.LazyItemScope lazyItemScope5 = (lazylist.LazyItemScope) scope;
                 runtime.Composer composer19 = (runtime.Composer) composerObject;
                 int intValue19 = ((Number) changedObject).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(lazyItemScope5, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope5, "$this$item");
                 if ((intValue19 & 17) == 16 && composer19.isSkipping()) {
                     composer19.skipToGroupEnd();
                     return core.Unit.INSTANCE;
@@ -351,7 +351,7 @@ public final class PairingContent implements functions.Function3 {
                 scopes.ChipScope chipScope7 = (scopes.ChipScope) scope;
                 runtime.Composer composer20 = (runtime.Composer) composerObject;
                 int intValue20 = ((Number) changedObject).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(chipScope7, "$this$Chip");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chipScope7, "$this$Chip");
                 if ((intValue20 & 17) == 16 && composer20.isSkipping()) {
                     composer20.skipToGroupEnd();
                     return core.Unit.INSTANCE;
@@ -366,7 +366,7 @@ public final class PairingContent implements functions.Function3 {
                 lazylist.LazyItemScope lazyItemScope6 = (lazylist.LazyItemScope) scope;
                 runtime.Composer composer21 = (runtime.Composer) composerObject;
                 int intValue21 = ((Number) changedObject).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(lazyItemScope6, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope6, "$this$item");
                 if ((intValue21 & 17) == 16 && composer21.isSkipping()) {
                     composer21.skipToGroupEnd();
                     return core.Unit.INSTANCE;
@@ -380,7 +380,7 @@ public final class PairingContent implements functions.Function3 {
                 lazylist.LazyItemScope lazyItemScope7 = (lazylist.LazyItemScope) scope;
                 runtime.Composer composer22 = (runtime.Composer) composerObject;
                 int intValue22 = ((Number) changedObject).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(lazyItemScope7, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope7, "$this$item");
                 if ((intValue22 & 17) == 16 && composer22.isSkipping()) {
                     composer22.skipToGroupEnd();
                     return core.Unit.INSTANCE;
@@ -395,7 +395,7 @@ public final class PairingContent implements functions.Function3 {
                 lazylist.LazyItemScope lazyItemScope8 = (lazylist.LazyItemScope) scope;
                 runtime.Composer composer23 = (runtime.Composer) composerObject;
                 int intValue23 = ((Number) changedObject).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(lazyItemScope8, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope8, "$this$item");
                 if ((intValue23 & 17) == 16 && composer23.isSkipping()) {
                     composer23.skipToGroupEnd();
                     return core.Unit.INSTANCE;
@@ -407,7 +407,7 @@ public final class PairingContent implements functions.Function3 {
                 lazylist.LazyItemScope lazyItemScope9 = (lazylist.LazyItemScope) scope;
                 runtime.Composer composer24 = (runtime.Composer) composerObject;
                 int intValue24 = ((Number) changedObject).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(lazyItemScope9, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope9, "$this$item");
                 if ((intValue24 & 17) == 16 && composer24.isSkipping()) {
                     composer24.skipToGroupEnd();
                     return core.Unit.INSTANCE;
@@ -419,7 +419,7 @@ public final class PairingContent implements functions.Function3 {
                 scopes.ChipScope chipScope8 = (scopes.ChipScope) scope;
                 runtime.Composer composer25 = (runtime.Composer) composerObject;
                 int intValue25 = ((Number) changedObject).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(chipScope8, "$this$Chip");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chipScope8, "$this$Chip");
                 if ((intValue25 & 17) == 16 && composer25.isSkipping()) {
                     composer25.skipToGroupEnd();
                     return core.Unit.INSTANCE;
@@ -432,7 +432,7 @@ public final class PairingContent implements functions.Function3 {
                 lazylist.LazyItemScope lazyItemScope10 = (lazylist.LazyItemScope) scope;
                 runtime.Composer composer26 = (runtime.Composer) composerObject;
                 int intValue26 = ((Number) changedObject).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(lazyItemScope10, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope10, "$this$item");
                 if ((intValue26 & 17) == 16 && composer26.isSkipping()) {
                     composer26.skipToGroupEnd();
                     return core.Unit.INSTANCE;
@@ -460,7 +460,7 @@ public final class PairingContent implements functions.Function3 {
                 lazylist.LazyItemScope lazyItemScope11 = (lazylist.LazyItemScope) scope;
                 runtime.Composer composer27 = (runtime.Composer) composerObject;
                 int intValue27 = ((Number) changedObject).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(lazyItemScope11, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope11, "$this$item");
                 if ((intValue27 & 17) == 16 && composer27.isSkipping()) {
                     composer27.skipToGroupEnd();
                     return core.Unit.INSTANCE;
@@ -480,7 +480,7 @@ public final class PairingContent implements functions.Function3 {
                 scopes.ChipScope chipScope9 = (scopes.ChipScope) scope;
                 runtime.Composer composer28 = (runtime.Composer) composerObject;
                 int intValue28 = ((Number) changedObject).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(chipScope9, "$this$Chip");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chipScope9, "$this$Chip");
                 if ((intValue28 & 17) == 16 && composer28.isSkipping()) {
                     composer28.skipToGroupEnd();
                     return core.Unit.INSTANCE;
@@ -493,7 +493,7 @@ public final class PairingContent implements functions.Function3 {
                 scopes.ChipScope chipScope10 = (scopes.ChipScope) scope;
                 runtime.Composer composer29 = (runtime.Composer) composerObject;
                 int intValue29 = ((Number) changedObject).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(chipScope10, "$this$Chip");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chipScope10, "$this$Chip");
                 if ((intValue29 & 17) == 16 && composer29.isSkipping()) {
                     composer29.skipToGroupEnd();
                     return core.Unit.INSTANCE;
@@ -508,7 +508,7 @@ public final class PairingContent implements functions.Function3 {
                 lazylist.LazyItemScope lazyItemScope12 = (lazylist.LazyItemScope) scope;
                 runtime.Composer composer30 = (runtime.Composer) composerObject;
                 int intValue30 = ((Number) changedObject).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(lazyItemScope12, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope12, "$this$item");
                 if ((intValue30 & 17) == 16 && composer30.isSkipping()) {
                     composer30.skipToGroupEnd();
                     return core.Unit.INSTANCE;

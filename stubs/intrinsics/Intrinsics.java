@@ -1,7 +1,0 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under the name the decompiled code uses: internal.Intrinsics.
-package intrinsics;
-
-public final class Intrinsics extends internal.Intrinsics {
-    private Intrinsics() {
-    }
-}
