@@ -3,7 +3,7 @@ package t2;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class d_2 implements scopes.PipelineScope {
+public final class d_2 implements o2.y_2 {
     private final CoroutineContext context;
 
     public d_2(CoroutineContext context) {

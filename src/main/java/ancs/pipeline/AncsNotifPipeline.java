@@ -17,7 +17,7 @@ import coroutines.Coroutines;
 import kotlinx.coroutines.Dispatchers;
 import channels.Channel;
 import channels.Channels;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the collaborators and shared state for ANCS notification handling.

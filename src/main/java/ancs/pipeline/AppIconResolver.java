@@ -16,7 +16,7 @@ import java.util.Map;
 import functions.ComposableFunction2;
 import kotlin.jvm.internal.Intrinsics;
 import util.AppContextUtils;
-import coroutines.PipelineScope;
+import kotlinx.coroutines.CoroutineScope;
 import core.Unit;
 import continuations.Continuation;
 import suspension.CoroutineSingletons;
@@ -43,7 +43,7 @@ public final class AppIconResolver extends SuspendLambda implements ComposableFu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PipelineScope scope = (PipelineScope) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         return ((AppIconResolver) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }

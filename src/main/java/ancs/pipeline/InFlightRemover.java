@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 
 import functions.ComposableFunction2;
 import util.AppContextUtils;
-import coroutines.PipelineScope;
+import kotlinx.coroutines.CoroutineScope;
 import core.Unit;
 import continuations.Continuation;
 import suspension.CoroutineSingletons;
@@ -31,7 +31,7 @@ public final class InFlightRemover extends SuspendLambda implements ComposableFu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PipelineScope scope = (PipelineScope) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         return ((InFlightRemover) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }

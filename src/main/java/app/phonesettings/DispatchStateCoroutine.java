@@ -23,7 +23,7 @@ public final class DispatchStateCoroutine extends lambdas.SuspendLambda implemen
     @Override // functions.ComposableFunction2
     public final Object invoke(Object obj, Object obj2) {
         // The body never suspends, so the event is sent before invoke returns.
-        DispatchStateCoroutine dispatchStateCoroutine = (DispatchStateCoroutine) create((scope.PipelineScope) obj, (coroutines.Continuation) obj2);
+        DispatchStateCoroutine dispatchStateCoroutine = (DispatchStateCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (coroutines.Continuation) obj2);
         core.Unit unit = core.Unit.INSTANCE;
         dispatchStateCoroutine.invokeSuspend(unit);
         return unit;

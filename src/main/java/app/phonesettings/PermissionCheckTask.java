@@ -13,7 +13,7 @@ import functions.ComposableFunction2;
 
 import lang.Unit;
 
-import scopes.PipelineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +42,7 @@ public final class PermissionCheckTask extends SuspendLambdaBase implements Comp
   public final Object invoke(Object scope, Object continuation) {
     // Each call builds a fresh task bound to the given continuation and runs its body at once. The
     // body never suspends, so Unit is returned directly.
-    PermissionCheckTask task = (PermissionCheckTask) this.create((PipelineScope) scope, (Continuation) continuation);
+    PermissionCheckTask task = (PermissionCheckTask) this.create((CoroutineScope) scope, (Continuation) continuation);
     Unit unit = Unit.INSTANCE;
     task.invokeSuspend(unit);
     return unit;

@@ -29,7 +29,7 @@ public final class RefreshNowPlayingCoroutine extends lambdas.SuspendLambda impl
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy bound to the continuation and runs it at once. The body never
         // suspends, so the write is issued before invoke returns.
-        RefreshNowPlayingCoroutine refreshNowPlayingCoroutine = (RefreshNowPlayingCoroutine) create((scope.PipelineScope) obj, (coroutines.Continuation) obj2);
+        RefreshNowPlayingCoroutine refreshNowPlayingCoroutine = (RefreshNowPlayingCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (coroutines.Continuation) obj2);
         core.Unit unit = core.Unit.INSTANCE;
         refreshNowPlayingCoroutine.invokeSuspend(unit);
         return unit;
