@@ -3,7 +3,7 @@ package r0;
 
 public final class q_2 {
     /** The KProperty array of SemanticsPropertiesKt's delegated properties. */
-    public static final l2.d_2[] a = new l2.d_2[12];
+    public static final kotlin.reflect.KProperty[] a = new kotlin.reflect.KProperty[12];
 
     private q_2() {
     }

@@ -46,7 +46,7 @@ public final class MultiCaseLambda extends f2.j_2 implements e2.e_2 {
             default:
                 composer = (B.u_2) composerArg;
                 ((Number) changedArg).intValue();
-                t.y_2.a((l2.c_2) this.firstCapture, (N.o_2) this.secondCapture, (t.F_2) this.thirdCapture, (e2.e_2) this.fourthCapture, composer, B.d_2.W(this.changedFlags | 1));
+                t.y_2.a((kotlin.reflect.KProperty0) this.firstCapture, (N.o_2) this.secondCapture, (t.F_2) this.thirdCapture, (e2.e_2) this.fourthCapture, composer, B.d_2.W(this.changedFlags | 1));
                 break;
         }
         return R1.p_2.a;

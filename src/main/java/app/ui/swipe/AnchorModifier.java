@@ -42,14 +42,14 @@ public final class AnchorModifier extends f2.j_2 implements e2.c_2 {
                 // Ordinals other than 0 and 1 register nothing.
                 int ordinal = ((p.O_2) $horizontal).ordinal();
                 if (ordinal == 0) {
-                    l2.d_2[] properties = r0.q_2.a;
+                    kotlin.reflect.KProperty[] properties = r0.q_2.a;
                     r0.r_2 rangeKey = r0.o_2.p;
-                    l2.d_2 property = r0.q_2.a[11];
+                    kotlin.reflect.KProperty property = r0.q_2.a[11];
                     rangeKey.a(semantics, range);
                 } else if (ordinal == 1) {
-                    l2.d_2[] properties = r0.q_2.a;
+                    kotlin.reflect.KProperty[] properties = r0.q_2.a;
                     r0.r_2 rangeKey = r0.o_2.o;
-                    l2.d_2 property = r0.q_2.a[10];
+                    kotlin.reflect.KProperty property = r0.q_2.a[10];
                     rangeKey.a(semantics, range);
                 }
                 return R1.p_2.a;
