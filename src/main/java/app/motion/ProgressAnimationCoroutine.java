@@ -61,12 +61,12 @@ public final class ProgressAnimationCoroutine extends X1.i_2 implements e2.e_2 {
         o2.y_2 scope = (o2.y_2) this.coroutineScope;
         // firstRun always starts true for each launch. activeRef is set from host.c() only here,
         // at launch; later changes to host.c() do not update it.
-        f2.o_2 firstRun = new f2.o_2();
-        firstRun.h = true;
-        f2.o_2 activeRef = new f2.o_2();
+        kotlin.jvm.internal.Ref.BooleanRef firstRun = new kotlin.jvm.internal.Ref.BooleanRef();
+        firstRun.element = true;
+        kotlin.jvm.internal.Ref.BooleanRef activeRef = new kotlin.jvm.internal.Ref.BooleanRef();
         f0_2.n(this.animationState);
         AnimationHost host = this.colors;
-        activeRef.h = host.c() != 2;
+        activeRef.element = host.c() != 2;
         B.k0_2 state = this.animationState;
         n.c_2 start = this.startAngle;
         n.c_2 end = this.endAngle;

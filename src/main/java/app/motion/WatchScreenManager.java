@@ -11,8 +11,8 @@ public final class WatchScreenManager extends X1.i_2 implements e2.e_2 {
     public int label;
     public final AnimationHost host;
     public final B.k0_2 containerSize;
-    public final f2.o_2 snapPending;
-    public final f2.o_2 restoreAlpha;
+    public final Ref.BooleanRef snapPending;
+    public final Ref.BooleanRef restoreAlpha;
     public final n.c_2 offsetY;
     public final n.c_2 offsetX;
     public final boolean pulseOnMove;
@@ -23,7 +23,7 @@ public final class WatchScreenManager extends X1.i_2 implements e2.e_2 {
     public final B.k0_2 endSpec;
     public final B.k0_2 hideSpec;
 
-    public WatchScreenManager(AnimationHost host, B.k0_2 containerSize, f2.o_2 snapPending, f2.o_2 restoreAlpha, n.c_2 offsetY, n.c_2 offsetX, boolean pulseOnMove, q2.g_2 alphaTargets, B.o0_2 alpha, B.k0_2 moveSpec, q2.g_2 pulses, B.k0_2 endSpec, B.k0_2 hideSpec, V1.d_2 continuation) {
+    public WatchScreenManager(AnimationHost host, B.k0_2 containerSize, Ref.BooleanRef snapPending, Ref.BooleanRef restoreAlpha, n.c_2 offsetY, n.c_2 offsetX, boolean pulseOnMove, q2.g_2 alphaTargets, B.o0_2 alpha, B.k0_2 moveSpec, q2.g_2 pulses, B.k0_2 endSpec, B.k0_2 hideSpec, V1.d_2 continuation) {
         super(2, continuation);
         this.host = host;
         this.containerSize = containerSize;
@@ -59,9 +59,9 @@ public final class WatchScreenManager extends X1.i_2 implements e2.e_2 {
         if (label == 0) {
             label = 1;
             Ref.BooleanRef snap = new Ref.BooleanRef();
-            snap.element = snapPending.h;
+            snap.element = snapPending.element;
             Ref.BooleanRef restore = new Ref.BooleanRef();
-            restore.element = restoreAlpha.h;
+            restore.element = restoreAlpha.element;
             Object done = LaunchProgressFlowKt.collectOffsetEvents((CoroutineScope) scope, host, containerSize, snap, restore, offsetY, offsetX, pulseOnMove, alphaTargets, alpha, moveSpec, pulses, endSpec, hideSpec, this);
             if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return done;

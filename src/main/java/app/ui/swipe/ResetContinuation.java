@@ -7,7 +7,7 @@ public final class ResetContinuation extends X1.c_2 {
     public final AnchoredDraggableState $stateHolder;
     public Object result;
     public int label;
-    public f2.p_2 floatRef;
+    public kotlin.jvm.internal.Ref.FloatRef floatRef;
     public AnchoredDraggableState state;
 
     public ResetContinuation(AnchoredDraggableState stateHolder, V1.d_2 continuation) {
