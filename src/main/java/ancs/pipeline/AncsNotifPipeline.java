@@ -11,13 +11,13 @@ import app.ble.AppContext;
 import com.beltatra.ancs.AncsNotificationEvent;
 import kotlin.UInt;
 import util.AppContextUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import settings.FilterSettings;
 import coroutines.Coroutines;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import channels.Channel;
 import channels.Channels;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the collaborators and shared state for ANCS notification handling.
@@ -38,7 +38,7 @@ public final class AncsNotifPipeline {
 
     public AncsNotifPipeline(Context activity, AppContext context, AncsSessionManager sessionManager, NotificationRegistry registry, CallAlertHandler callAlertHandler, FilterSettings settings, IconLoader iconLoader, FilterSettings filterSettings) {
         // Only the activity argument is checked; the other collaborators are stored as given.
-        Intrinsics.checkParameter(activity, "context");
+        Intrinsics.checkNotNullParameter(activity, "context");
         this.context = context;
         this.sessionManager = sessionManager;
         this.notifHandler = registry;
@@ -48,7 +48,7 @@ public final class AncsNotifPipeline {
         this.preferences = filterSettings;
         // A fresh job gives this pipeline its own scope, and its work runs on the background
         // dispatcher.
-        this.scope = Coroutines.scopeOf(AppContextUtils.combine(Coroutines.newJob(), Dispatchers.background));
+        this.scope = Coroutines.scopeOf(AppContextUtils.combine(Coroutines.newJob(), Dispatchers.getIO()));
         // Capacity Integer.MAX_VALUE leaves the queue effectively unbounded, so senders are not
         // held back by queue size.
         this.queue = Channels.create(Integer.MAX_VALUE, 6, null);

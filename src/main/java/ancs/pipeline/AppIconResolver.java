@@ -14,9 +14,9 @@ import java.util.Locale;
 import java.util.Map;
 
 import functions.ComposableFunction2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.AppContextUtils;
-import coroutines.PipelineScope;
+import kotlinx.coroutines.CoroutineScope;
 import core.Unit;
 import continuations.Continuation;
 import lambdas.SuspendLambda;
@@ -42,7 +42,7 @@ public final class AppIconResolver extends SuspendLambda implements ComposableFu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PipelineScope scope = (PipelineScope) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         return ((AppIconResolver) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
@@ -56,7 +56,7 @@ public final class AppIconResolver extends SuspendLambda implements ComposableFu
         // Locale.ROOT keeps the lowercase lookup independent of the device locale. The cache still
         // stores entries under the unlowered key.
         Locale locale = Locale.ROOT;
-        Intrinsics.checkValue(locale, "ROOT");
+        Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
         String bundledFileName = (String) bundledIcons.get(key.toLowerCase(locale));
         LruCache cache = iconLoader.bitmapCache;
         Bitmap bitmap = null;

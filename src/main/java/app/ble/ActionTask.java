@@ -14,12 +14,12 @@ import java.util.Locale;
 import java.util.Map;
 
 import R1.p_2;
-import S1.x_2;
+import kotlin.collections.MapsKt;
 import ancs.pipeline.IconLoader;
 import app.model.state.AppStateStore;
 import e2.a_2;
-import f2.i_2;
-import n2.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one action chosen by kind. manager must be of the type that kind casts to, or invoke throws
@@ -99,7 +99,7 @@ public final class ActionTask implements a_2 {
             list = new String[0];
         }
         int length = list.length;
-        int size = x_2.B0(length);
+        int size = MapsKt.mapCapacity(length);
         // Capacity is never below 16, even for an empty asset list.
         if (size < 16) {
             size = 16;
@@ -107,16 +107,16 @@ public final class ActionTask implements a_2 {
         LinkedHashMap linkedHashMap = new LinkedHashMap(size);
         for (int i = 0; i < length; i++) {
             String fileName = list[i];
-            i_2.c(fileName);
-            int index = l_2.Q(fileName);
+            Intrinsics.checkNotNull(fileName);
+            int index = StringsKt.lastIndexOf(fileName, '.', StringsKt.getLastIndex(fileName), false);
             String substring = index == -1 ? fileName : fileName.substring(0, index);
-            i_2.e(substring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             // Locale.ROOT keeps case folding independent of the device language, so Turkish "I"
             // still folds to "i".
             Locale locale = Locale.ROOT;
-            i_2.e(locale, "ROOT");
+            Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
             String lowerCase = substring.toLowerCase(locale);
-            i_2.e(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             // Names that collide after lower-casing keep the file listed last.
             linkedHashMap.put(lowerCase, fileName);
         }

@@ -6,7 +6,7 @@ import android.util.Log;
 import no.nordicsemi.android.ble.ConnectRequest;
 
 import e2.a_2;
-import f2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectTask implements Runnable {
     public final BleConnectionManager manager;
@@ -34,7 +34,7 @@ public final class ConnectTask implements Runnable {
         String address = this.device.getAddress();
         Log.i("BleConnectionManager", "Attempting " + mode + " connection to " + address + "...");
         ConnectRequest connect = manager.connect(this.device);
-        i_2.e(connect, "connect(...)");
+        Intrinsics.checkNotNullExpressionValue(connect, "connect(...)");
         if (this.background) {
             request = connect.useAutoConnect(true);
         } else {

@@ -3,7 +3,7 @@ package app.ble;
 import android.bluetooth.BluetoothDevice;
 import android.util.Log;
 
-import o2.I_2;
+import kotlinx.coroutines.Dispatchers;
 import o2.k0_2;
 import o2.s0_2;
 import r2.O_2;
@@ -67,7 +67,7 @@ public final class ConnectionStateMachine {
     public ConnectionStateMachine(AppContext bleManager, BondedPhoneLookup deviceProvider) {
         this.bleManager = bleManager;
         this.deviceProvider = deviceProvider;
-        scope = o2.A_2.a(a.a_2.r0(o2.A_2.b(), I_2.a));
+        scope = o2.A_2.a(o2.A_2.b().plus(Dispatchers.getIO()));
         _state = r2.B_2.c(ConnectionState.IDLE);
         state = new r2.w_2(_state);
         phase = _state;
@@ -154,7 +154,7 @@ public final class ConnectionStateMachine {
         // A device that is not bonded still goes ahead when its address equals the paired
         // address.
         if (target.getBondState() != BluetoothDevice.BOND_BONDED
-                && !f2.i_2.a(target.getAddress(), deviceProvider.pairedAddress())) {
+                && !kotlin.jvm.internal.Intrinsics.areEqual(target.getAddress(), deviceProvider.pairedAddress())) {
             return;
         }
         // Passing null lets scheduleReconnect pick its default delay.
@@ -318,7 +318,7 @@ public final class ConnectionStateMachine {
         BluetoothDevice device = deviceProvider.pairedDevice();
         if (device == null) {
             device = targetDevice;
-            if (device == null || !f2.i_2.a(device.getAddress(), address)) {
+            if (device == null || !kotlin.jvm.internal.Intrinsics.areEqual(device.getAddress(), address)) {
                 device = null;
             }
         }

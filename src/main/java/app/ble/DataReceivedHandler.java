@@ -22,7 +22,7 @@ public final class DataReceivedHandler implements DataReceivedCallback {
             case 0: {
                 byte[] bytes = data.getValue();
                 if (bytes != null) {
-                    callback.invoke(new String(bytes, n2.a_2.a));
+                    callback.invoke(new String(bytes, kotlin.text.Charsets.UTF_8));
                 }
                 return;
             }

@@ -6,9 +6,9 @@ import no.nordicsemi.android.ble.callback.DataReceivedCallback;
 import no.nordicsemi.android.ble.data.Data;
 
 import e2.c_2;
-import f2.i_2;
-import n2.a_2;
-import n2.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import r2.O_2;
 
 /**
@@ -48,8 +48,8 @@ public final class NotifyCallback implements DataReceivedCallback {
 
     private static final void onNotificationSourceData(BleConnectionManager bleConnectionManager, BluetoothDevice bluetoothDevice, Data data) {
         c_2 callback;
-        i_2.f(bluetoothDevice, "<unused var>");
-        i_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(bluetoothDevice, "<unused var>");
+        Intrinsics.checkNotNullParameter(data, "data");
         byte[] value = data.getValue();
         // A null payload or an unset callback drops the notification silently. The callback field
         // is read on each delivery, so replacing it takes effect immediately.
@@ -60,8 +60,8 @@ public final class NotifyCallback implements DataReceivedCallback {
 
     private static final void onDataSourceData(BleConnectionManager bleConnectionManager, BluetoothDevice bluetoothDevice, Data data) {
         c_2 callback;
-        i_2.f(bluetoothDevice, "<unused var>");
-        i_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(bluetoothDevice, "<unused var>");
+        Intrinsics.checkNotNullParameter(data, "data");
         byte[] value = data.getValue();
         if (value != null && (callback = bleConnectionManager.dataSourceCallback) != null) {
             callback.invoke(value);
@@ -70,8 +70,8 @@ public final class NotifyCallback implements DataReceivedCallback {
 
     private static final void onEntityUpdateData(BleConnectionManager bleConnectionManager, BluetoothDevice bluetoothDevice, Data data) {
         c_2 callback;
-        i_2.f(bluetoothDevice, "<unused var>");
-        i_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(bluetoothDevice, "<unused var>");
+        Intrinsics.checkNotNullParameter(data, "data");
         byte[] value = data.getValue();
         if (value != null && (callback = bleConnectionManager.entityUpdateCallback) != null) {
             callback.invoke(value);
@@ -80,8 +80,8 @@ public final class NotifyCallback implements DataReceivedCallback {
 
     private static final void onRemoteCommandData(BleConnectionManager bleConnectionManager, BluetoothDevice bluetoothDevice, Data data) {
         c_2 callback;
-        i_2.f(bluetoothDevice, "<unused var>");
-        i_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(bluetoothDevice, "<unused var>");
+        Intrinsics.checkNotNullParameter(data, "data");
         byte[] value = data.getValue();
         if (value != null && (callback = bleConnectionManager.remoteCommandCallback) != null) {
             callback.invoke(value);
@@ -89,16 +89,16 @@ public final class NotifyCallback implements DataReceivedCallback {
     }
 
     private static final void onDeviceNameData(BleConnectionManager bleConnectionManager, BluetoothDevice bluetoothDevice, Data data) {
-        i_2.f(bluetoothDevice, "<unused var>");
-        i_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(bluetoothDevice, "<unused var>");
+        Intrinsics.checkNotNullParameter(data, "data");
         // Every delivery writes exactly one value to deviceName.
         O_2 stateFlow = bleConnectionManager.deviceName;
         byte[] value = data.getValue();
         // Unlike the byte handlers, a null payload still publishes, clearing the name to null.
         String name = null;
         if (value != null) {
-            String text = new String(value, a_2.a);
-            String trimmed = l_2.b0(text).toString();
+            String text = new String(value, Charsets.UTF_8);
+            String trimmed = StringsKt.trim((CharSequence) text).toString();
             // Blank text is published as null
             name = (trimmed == null || trimmed.length() == 0) ? null : trimmed;
         }

@@ -1,5 +1,7 @@
 package app.motion;
 
+import androidx.compose.runtime.State;
+
 import androidx.wear.protolayout.protobuf.f0_2;
 
 /**
@@ -15,10 +17,10 @@ public final class ProgressAnimationCoroutine extends X1.i_2 implements e2.e_2 {
     public final boolean isAnimated;
     public final q2.g_2 trackBrush;
     public final B.o0_2 strokeWidth;
-    public final B.h1_2 sweepState;
+    public final State sweepState;
     public final q2.g_2 indicatorBrush;
-    public final B.h1_2 offsetState;
-    public final B.h1_2 sizeState;
+    public final State offsetState;
+    public final State sizeState;
 
     public ProgressAnimationCoroutine(AnimationHost colors, B.k0_2 animationState, n.c_2 startAngle, n.c_2 endAngle, boolean isAnimated, q2.g_2 trackBrush, B.o0_2 strokeWidth, B.k0_2 sweepState, q2.g_2 indicatorBrush, B.k0_2 offsetState, B.k0_2 sizeState, V1.d_2 continuation) {
         super(2, continuation);
@@ -55,16 +57,16 @@ public final class ProgressAnimationCoroutine extends X1.i_2 implements e2.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         W1.a_2 suspended = W1.a_2.COROUTINE_SUSPENDED;
-        a.a_2.y0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         o2.y_2 scope = (o2.y_2) this.coroutineScope;
         // firstRun always starts true for each launch. activeRef is set from host.c() only here,
         // at launch; later changes to host.c() do not update it.
-        f2.o_2 firstRun = new f2.o_2();
-        firstRun.h = true;
-        f2.o_2 activeRef = new f2.o_2();
+        kotlin.jvm.internal.Ref.BooleanRef firstRun = new kotlin.jvm.internal.Ref.BooleanRef();
+        firstRun.element = true;
+        kotlin.jvm.internal.Ref.BooleanRef activeRef = new kotlin.jvm.internal.Ref.BooleanRef();
         f0_2.n(this.animationState);
         AnimationHost host = this.colors;
-        activeRef.h = host.c() != 2;
+        activeRef.element = host.c() != 2;
         B.k0_2 state = this.animationState;
         n.c_2 start = this.startAngle;
         n.c_2 end = this.endAngle;

@@ -1,5 +1,7 @@
 package app.motion;
 
+import androidx.compose.runtime.State;
+
 import androidx.wear.protolayout.protobuf.o0_2;
 
 /**
@@ -11,7 +13,7 @@ public final class RotatingArcLambda extends f2.j_2 implements e2.c_2 {
     public final float startAngle;
     public final float sweep;
     public final long indicatorColor;
-    public final B.h1_2 rotationState;
+    public final State rotationState;
 
     public RotatingArcLambda(long trackColor, W.g_2 stroke, float startAngle, float sweep, long indicatorColor, n.B_2 rotationState) {
         super(1);

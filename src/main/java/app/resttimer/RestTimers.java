@@ -1,6 +1,6 @@
 package app.resttimer;
 
-import collections.DeviceSink;
+import kotlin.collections.CollectionsKt;
 
 import android.app.AlarmManager;
 import android.app.PendingIntent;
@@ -12,7 +12,7 @@ import android.os.SystemClock;
 
 import com.beltatra.timer.RestTimerAlarmReceiver;
 
-import lang.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import shared.Common;
 
@@ -24,10 +24,10 @@ import java.util.List;
  */
 public abstract class RestTimers {
 
-    public static final List<Integer> DURATION_OPTIONS = DeviceSink.listOf(new Integer[]{60, 90, 120, 180});
+    public static final List<Integer> DURATION_OPTIONS = CollectionsKt.listOf(new Integer[]{60, 90, 120, 180});
 
     public static final void startTimer(Context context, int durationSeconds) {
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Multiplying by a long keeps the result from overflowing int. For example, 90 s gives now
         // + 90000 ms. A zero or negative duration gives an end time that has already passed.
         long endTimeMs = System.currentTimeMillis() + durationSeconds * 1000L;
@@ -48,7 +48,7 @@ public abstract class RestTimers {
     }
 
     public static final long getRemainingMillis(Context context) {
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences prefs = context.getSharedPreferences("beltatra_rest_timer", Context.MODE_PRIVATE);
         long endTimeMs = prefs.getLong("end_time", 0L);
         if (endTimeMs == 0L) {
@@ -62,11 +62,11 @@ public abstract class RestTimers {
 
     public static final void scheduleFinishAlarm(Context context, long endTimeMs) {
         AlarmManager alarmManager = context.getSystemService(AlarmManager.class);
-        NullChecks.checkValueNotNull(alarmManager, "getSystemService(...)");
+        Intrinsics.checkNotNullExpressionValue(alarmManager, "getSystemService(...)");
         Intent intent = new Intent(context, RestTimerAlarmReceiver.class).setAction("com.beltatra.timer.FINISHED");
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 100, intent,
                 PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-        NullChecks.checkValueNotNull(pendingIntent, "getBroadcast(...)");
+        Intrinsics.checkNotNullExpressionValue(pendingIntent, "getBroadcast(...)");
         // Moves the wall-clock end onto the elapsedRealtime base, so changing the device clock
         // afterwards does not shift the alarm.
         long uptimeAtEnd = SystemClock.elapsedRealtime() + (endTimeMs - System.currentTimeMillis());

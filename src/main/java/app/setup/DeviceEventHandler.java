@@ -21,7 +21,7 @@ import app.phonesettings.ConnectionLambdas;
 import app.phonesettings.SettingsFooterContent;
 import app.phonesettings.SettingsRowContent;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import com.beltatra.MainActivity;
 import com.beltatra.ancs.AncsSessionManager;
@@ -29,7 +29,7 @@ import com.beltatra.ui.RestTimerActivity;
 
 import coroutines.Coroutines;
 
-import dispatch.MainDispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import flow.StateHolder;
 
@@ -71,7 +71,7 @@ public final class DeviceEventHandler implements ComposableFunction1 {
                     // Bluetooth is prepared before the connection is launched on the main
                     // dispatcher's scope.
                     activity.prepareBluetooth();
-                    Coroutines.launch(Coroutines.scope(MainDispatcherHolder.dispatcher), null, null,
+                    Coroutines.launch(Coroutines.scope(Dispatchers.getMain()), null, null,
                             new ConnectDeviceBlock(device, null), 3);
                     return result;
                 }
@@ -155,7 +155,7 @@ public final class DeviceEventHandler implements ComposableFunction1 {
                     LazyColumnScope.item(scope, ConnectionLambdas.connectLabel);
                     LazyColumnScope.item(scope, ConnectionLambdas.connectIcon);
                     LazyColumnScope.item(scope, ConnectionLambdas.connectSubtitle);
-                    for (Pair step : ArrayUtils.asList(new Pair[]{new Pair("1",
+                    for (Pair step : ArraysKt.asList(new Pair[]{new Pair("1",
                             "Grant Bluetooth permissions when prompted"),
                             new Pair("2", "Tap 'Connect' and select your phone from the scan list"),
                             new Pair("3", "Accept the pairing request on your phone"),

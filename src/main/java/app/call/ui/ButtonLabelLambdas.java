@@ -3,9 +3,9 @@ package app.call.ui;
 import androidx.wear.compose.material.MaterialTheme;
 import androidx.wear.protolayout.protobuf.f0_2;
 
-import base.UnitValue;
-import checks.Checks;
 import com.beltatra.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Lambda3;
 import layoutcore.ChipIconScope;
 import layoutcore.ChipScope;
@@ -36,67 +36,67 @@ public final class ButtonLabelLambdas implements Lambda3 {
                 ChipIconScope buttonScope = (ChipIconScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                Checks.checkNotNullParameter(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     f0_2.f(f0_2.c0(R.drawable.ic_call_end, composer), "Decline", androidx.compose.foundation.layout.c_2.d(Modifiers.empty, 24), 0L, composer, 432, 8);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ChipIconScope buttonScope = (ChipIconScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                Checks.checkNotNullParameter(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     f0_2.f(f0_2.c0(R.drawable.ic_call_accept, composer), "Accept", androidx.compose.foundation.layout.c_2.d(Modifiers.empty, 24), 0L, composer, 432, 8);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ChipIconScope buttonScope = (ChipIconScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                Checks.checkNotNullParameter(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     f0_2.f(f0_2.c0(R.drawable.ic_call_end, composer), "Hang Up", androidx.compose.foundation.layout.c_2.d(Modifiers.empty, 24), 0L, composer, 432, 8);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ChipScope chipScope = (ChipScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                Checks.checkNotNullParameter(chipScope, "$this$CompactChip");
+                Intrinsics.checkNotNullParameter(chipScope, "$this$CompactChip");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Texts.text("+15s", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ChipScope chipScope = (ChipScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                Checks.checkNotNullParameter(chipScope, "$this$CompactChip");
+                Intrinsics.checkNotNullParameter(chipScope, "$this$CompactChip");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Texts.text("Stop", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 LazyItemScope item = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                Checks.checkNotNullParameter(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -105,7 +105,7 @@ public final class ButtonLabelLambdas implements Lambda3 {
                     long color = MaterialTheme.a(composer).a;
                     Texts.text("Rest Timer", androidx.compose.foundation.layout.b_2.h(0.0f, 0.0f, 4, 7), color, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, typography, composer, 54, 0, 65016);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.wear.compose.material.MaterialTheme;
 import androidx.wear.protolayout.protobuf.o0_2;
 
-import base.UnitValue;
-import checks.Checks;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Lambda0;
 import functions.Lambda1;
 import functions.Lambda2;
@@ -34,11 +34,11 @@ import platform.PlatformHandle;
 import runtime.ComposeOps;
 import runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.CountState;
+import androidx.compose.runtime.MutableIntState;
 import runtime.EmptyMarker;
 import runtime.KeyHashOps;
-import runtime.NodeApplier;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 import textalign.TextAlignment;
 import textstyle.TextStyleSpec;
 
@@ -50,10 +50,10 @@ public final class CallControlsContent implements Lambda2 {
     public final Lambda0 onShutter;
     public final PlatformHandle haptic;
     public final Lambda1 onSelect;
-    public final CountState countdown;
-    public final CountState timerSeconds;
+    public final MutableIntState countdown;
+    public final MutableIntState timerSeconds;
 
-    public CallControlsContent(String statusText, long statusColor, boolean connected, Lambda0 onReconnect, Lambda0 onShutter, PlatformHandle haptic, Lambda1 onSelect, CountState countdown, CountState timerSeconds) {
+    public CallControlsContent(String statusText, long statusColor, boolean connected, Lambda0 onReconnect, Lambda0 onShutter, PlatformHandle haptic, Lambda1 onSelect, MutableIntState countdown, MutableIntState timerSeconds) {
         this.statusText = statusText;
         this.statusColor = statusColor;
         this.connected = connected;
@@ -75,11 +75,11 @@ public final class CallControlsContent implements Lambda2 {
             FillElement fillModifier = androidx.compose.foundation.layout.c_2.c;
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlign, false);
             int groupKey = composer.compoundKeyHash;
-            RecomposeScope localScope = composer.currentLocalMap();
+            CompositionLocalMap localScope = composer.currentLocalMap();
             ModifierChain boxModifier = ModifierMaterializer.materialize(composer, fillModifier);
             UiNode.companion.getClass();
             NodeFactory nodeFactory = UiNodeSetters.factory;
-            boolean applier = composer.applier instanceof NodeApplier;
+            boolean applier = composer.applier instanceof Applier;
             if (!applier) {
                 ComposeOps.invalidApplier();
                 throw null;
@@ -95,7 +95,7 @@ public final class CallControlsContent implements Lambda2 {
             NodeSetter setLocals = UiNodeSetters.setLocalMap;
             ComposeOps.set(composer, setLocals, localScope);
             NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), groupKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                 KeyHashOps.applyKeyHash(groupKey, composer, groupKey, setKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
@@ -105,7 +105,7 @@ public final class CallControlsContent implements Lambda2 {
             ModifierChain columnModifier = androidx.compose.foundation.layout.b_2.g(20, 0.0f, 2);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(verticalCenter, columnCenter, composer, 54);
             int groupKey2 = composer.compoundKeyHash;
-            RecomposeScope localScope2 = composer.currentLocalMap();
+            CompositionLocalMap localScope2 = composer.currentLocalMap();
             ModifierChain columnModifierApplied = ModifierMaterializer.materialize(composer, columnModifier);
             if (!applier) {
                 ComposeOps.invalidApplier();
@@ -119,7 +119,7 @@ public final class CallControlsContent implements Lambda2 {
             }
             ComposeOps.set(composer, setPolicy, columnPolicy);
             ComposeOps.set(composer, setLocals, localScope2);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), groupKey2)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), groupKey2)) {
                 KeyHashOps.applyKeyHash(groupKey2, composer, groupKey2, setKeyHash);
             }
             ComposeOps.set(composer, setModifier, columnModifierApplied);
@@ -158,6 +158,6 @@ public final class CallControlsContent implements Lambda2 {
             composer.endGroup(true);
             composer.endGroup(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

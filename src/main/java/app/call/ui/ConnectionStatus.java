@@ -2,9 +2,9 @@ package app.call.ui;
 
 import androidx.wear.protolayout.protobuf.o0_2;
 
-import base.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import base.Pair;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import camera.remote.ConnectionState;
 import functions.Lambda0;
 import functions.Lambda1;
@@ -16,7 +16,7 @@ import platform.PlatformHandle;
 import runtime.ComposeOps;
 import runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.CountState;
+import androidx.compose.runtime.MutableIntState;
 import runtime.EmptyMarker;
 import runtime.ScopeUpdateRecord;
 import app.theme.AppTheme;
@@ -25,7 +25,7 @@ import java.util.List;
 
 public abstract class ConnectionStatus {
 
-    public static final List timerOptions = ListUtils.listOf(new Integer[]{0, 3, 5});
+    public static final List timerOptions = CollectionsKt.listOf(new Integer[]{0, 3, 5});
 
     public static final void statusBar(final ConnectionState connectionState, final int timerSeconds, final Lambda1 onSelect, final Lambda0 onShutter, final Lambda0 onReconnect, Composer composer, final int changed) {
         composer.startRestartGroup(595368452);
@@ -62,7 +62,7 @@ public abstract class ConnectionStatus {
                 obj = ComposeOps.mutableIntStateOf(valueOf != null ? valueOf.intValue() : 0);
                 composer.updateRememberedValue(obj);
             }
-            CountState selectedTimer = (CountState) obj;
+            MutableIntState selectedTimer = (MutableIntState) obj;
 
             composer.endGroup(false);
             composer.startReplaceGroup(-1544830481);
@@ -71,7 +71,7 @@ public abstract class ConnectionStatus {
                 obj2 = ComposeOps.mutableIntStateOf(0);
                 composer.updateRememberedValue(obj2);
             }
-            CountState countdown = (CountState) obj2;
+            MutableIntState countdown = (MutableIntState) obj2;
             composer.endGroup(false);
             Integer countdownValue = countdown.getIntValue();
             composer.startReplaceGroup(-1544824421);
@@ -92,7 +92,7 @@ public abstract class ConnectionStatus {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
-                                throw new NoBranchMatchedException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             ColorValue textColor = new ColorValue(AppTheme.errorColor);
                             text = new Pair("Not connected · tap to retry", textColor);

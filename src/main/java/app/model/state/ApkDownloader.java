@@ -11,17 +11,17 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation;
 
-import base.AppContextUtils;
+import kotlin.ResultKt;
 
 import coroutines.impl.SuspendLambda;
 
 import functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import flow.StateHolder;
 
@@ -51,7 +51,7 @@ public final class ApkDownloader extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            AppContextUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             Network network = (Network) this.network;
             Intrinsics.checkNotNull(this.context);
             File dir = new File(this.context.getCacheDir(), "updates");

@@ -24,16 +24,16 @@ import functions.Function2;
 
 import coroutines.Continuation;
 
-import base.AppContextUtils;
+import kotlin.ResultKt;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.Charsets;
+import kotlin.text.Charsets;
 import strings.VersionUtils;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import ranges.IntRange;
 import ranges.IntIterator;
@@ -61,7 +61,7 @@ public final class ReleaseFetcher extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         try {
             JSONObject apkAsset;
-            AppContextUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             HttpURLConnection connection = NetworkHelper.openConnection(System.getProperty("beltatra.release.url", "https://api.github.com/repos/example-user/example-repo/releases/latest"), (Network) this.network);
             try {
                 connection.setRequestProperty("Accept", "application/vnd.github+json");
@@ -98,7 +98,7 @@ public final class ReleaseFetcher extends SuspendLambda implements Function2 {
                 JSONObject release = new JSONObject(body);
                 JSONArray assets = release.getJSONArray("assets");
                 IntRange indices = f0_2.o0(0, assets.length());
-                ArrayList assetList = new ArrayList(CollectionUtils.collectionSizeOrDefault(indices));
+                ArrayList assetList = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
                 Iterator it = indices.iterator();
                 while (((IntIterator) it).hasNext) {
                     assetList.add(assets.getJSONObject(((IntIterator) it).nextInt()));

@@ -10,8 +10,8 @@ import androidx.wear.protolayout.protobuf.p0_2;
 
 import app.render.DragEventData;
 
-import internal.Intrinsics;
-import internal.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import geometry.ComparatorUtils;
 

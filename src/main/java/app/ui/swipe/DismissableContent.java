@@ -1,14 +1,14 @@
 package app.ui.swipe;
 
-import B.h1_2;
-import B.w0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body for the swipe surface. It builds a filling box that holds the caller's content,
  * with a drawn background emitted after it.
  */
 public final class DismissableContent extends f2.j_2 implements e2.e_2 {
-    public final h1_2 $progress;
+    public final State $progress;
     public final boolean $fillBackground;
     public final long $activeColor;
     public final long $inactiveColor;
@@ -17,7 +17,7 @@ public final class DismissableContent extends f2.j_2 implements e2.e_2 {
     public final boolean $isRound;
     public final float $contentOffset;
 
-    public DismissableContent(boolean fillBackground, h1_2 progress, float contentOffset, boolean isRound, long activeColor, B.k0_2 squeezeMode, J.b_2 content, long inactiveColor) {
+    public DismissableContent(boolean fillBackground, State progress, float contentOffset, boolean isRound, long activeColor, B.k0_2 squeezeMode, J.b_2 content, long inactiveColor) {
         super(2);
         $progress = progress;
         $fillBackground = fillBackground;
@@ -44,7 +44,7 @@ public final class DismissableContent extends f2.j_2 implements e2.e_2 {
         // The scale layer and solid color are added only when the background is not filled.
         // Otherwise the bare modifier is used.
         if (!$fillBackground) {
-            h1_2 progress = $progress;
+            State progress = $progress;
             boolean progressChanged = composer.g(progress);
             float offset = $contentOffset;
             boolean isRound = $isRound;
@@ -66,12 +66,12 @@ public final class DismissableContent extends f2.j_2 implements e2.e_2 {
         N.o_2 boxModifier = fillModifier.c(modifier);
         j0.G_2 measurePolicy = r.l_2.e(N.b_2.h, false);
         int compositeKey = composer.P;
-        w0_2 locals = composer.n();
+        CompositionLocalMap locals = composer.n();
         N.o_2 materialized = N.a_2.c(composer, boxModifier);
         l0.g_2.d.getClass();
         l0.k_2 factory = l0.f_2.b;
         // Any other applier type stops here with a throw instead of emitting a node.
-        if (!(composer.a instanceof B.e_2)) {
+        if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
             B.d_2.I();
             throw null;
         }
@@ -85,7 +85,7 @@ public final class DismissableContent extends f2.j_2 implements e2.e_2 {
         B.d_2.T(composer, l0.f_2.d, locals);
         l0.e_2 setKey = l0.f_2.f;
         // The composite key is rewritten only when the stored one differs.
-        if (composer.O || !f2.i_2.a(composer.K(), Integer.valueOf(compositeKey))) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKey))) {
             B.o_2.l(compositeKey, composer, compositeKey, setKey);
         }
         B.d_2.T(composer, l0.f_2.c, materialized);
