@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Kotlin lambda class under the obfuscated name the code uses; kind 24 wraps a curved child
+// Stand-in for an merged Kotlin lambda class under the name the code uses; kind 24 wraps a curved child
 // in CurvedModifier.padding(paddingValues): the stand-in renderer lays nothing out, so the child comes back as it is.
 package A0;
 

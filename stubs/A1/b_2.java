@@ -1,5 +1,5 @@
 // Stand-in for Wear Tiles' EventProto.TileAddEvent message (u = parseFrom, t = getTileId) under the name the
-// decompiled code uses.
+// code uses.
 package A1;
 
 import androidx.wear.protolayout.protobuf.D_2;

@@ -1,4 +1,4 @@
-// Stand-in for Wear Tiles' TileProto.Tile.Builder (f = setSchemaVersion) under the name the decompiled code uses.
+// Stand-in for Wear Tiles' TileProto.Tile.Builder (f = setSchemaVersion) under the name the code uses.
 package A1;
 
 import androidx.wear.protolayout.protobuf.v_2;

@@ -1,4 +1,4 @@
-// Stand-in for Wear Tiles' TileProto.Tile message (schema version; s = toBuilder) under the name the decompiled
+// Stand-in for Wear Tiles' TileProto.Tile message (schema version; s = toBuilder) under the name the
 // code uses.
 package A1;
 

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged lambda group under its obfuscated name; the one kind built (9) is the swipe state's snap to a value.
+// Stand-in for an merged lambda group under the name the code uses; the one kind built (9) is the swipe state's snap to a value.
 package B;
 
 import app.ui.swipe.AnchoredDraggableState;

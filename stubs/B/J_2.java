@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged lambda group under its obfuscated name; the one kind built (27) is graphicsLayer { alpha = state.floatValue }.
+// Stand-in for an merged lambda group under the name the code uses; the one kind built (27) is graphicsLayer { alpha = state.floatValue }.
 package B;
 
 public final class J_2 implements e2.c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for runtime statics under an obfuscated name: W = updateChangedFlags, T = Updater.set, I = invalidApplier.
+// Stand-in for runtime statics under a name the code uses: W = updateChangedFlags, T = Updater.set, I = invalidApplier.
 package B;
 
 import androidx.compose.runtime.Composer;

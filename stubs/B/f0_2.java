@@ -1,4 +1,4 @@
-// Stand-in for the type of androidx.compose.runtime.Composer.Empty under its obfuscated name.
+// Stand-in for the type of androidx.compose.runtime.Composer.Empty under the name the code uses.
 package B;
 
 public interface f0_2 {

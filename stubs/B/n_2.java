@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.Composer.Companion (field a = Empty) under its obfuscated name.
+// Stand-in for androidx.compose.runtime.Composer.Companion (field a = Empty) under the name the code uses.
 package B;
 
 public final class n_2 {

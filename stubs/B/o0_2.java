@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.MutableFloatState under its obfuscated name (g = getFloatValue, h = setFloatValue).
+// Stand-in for androidx.compose.runtime.MutableFloatState under the name the code uses (g = getFloatValue, h = setFloatValue).
 package B;
 
 public interface o0_2 extends androidx.compose.runtime.MutableFloatState {

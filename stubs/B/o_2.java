@@ -1,4 +1,4 @@
-// Stand-in for the compiler-outlined write of the composite key hash under its obfuscated name.
+// Stand-in for the compiler-outlined write of the composite key hash under the name the code uses.
 package B;
 
 import androidx.compose.runtime.Composer;

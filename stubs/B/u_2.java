@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.Composer under its obfuscated name (fields: P compoundKeyHash, a applier, O inserting).
+// Stand-in for androidx.compose.runtime.Composer under the name the code uses (fields: P compoundKeyHash, a applier, O inserting).
 package B;
 
 import androidx.compose.runtime.Applier;

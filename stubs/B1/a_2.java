@@ -1,4 +1,4 @@
-// Stand-in for Guava's ListenableFuture under the name the decompiled code uses.
+// Stand-in for Guava's ListenableFuture under the name the code uses.
 package B1;
 
 import java.util.concurrent.Executor;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.IntOffset (boxed) under the obfuscated name the code uses.
+// Stand-in for androidx.compose.ui.unit.IntOffset (boxed) under the name the code uses.
 package E0;
 
 public final class g_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under its obfuscated name: the bottom of the chain, castable to every name of it.
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under the name the code uses: the bottom of the chain, castable to every name of it.
 package J;
 
 public class b_2 extends lambdas.ComposableBlock {

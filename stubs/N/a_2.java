@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.ComposedModifierKt (materializeModifier) under the obfuscated name the code uses.
+// Stand-in for androidx.compose.ui.ComposedModifierKt (materializeModifier) under the name the code uses.
 package N;
 
 import standin.wear.Mod;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Alignment.Companion (TopStart) under the obfuscated name the code uses.
+// Stand-in for androidx.compose.ui.Alignment.Companion (TopStart) under the name the code uses.
 package N;
 
 import standin.wear.Align;

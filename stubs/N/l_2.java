@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Modifier.Companion (the empty modifier) under the obfuscated name the code uses.
+// Stand-in for androidx.compose.ui.Modifier.Companion (the empty modifier) under the name the code uses.
 package N;
 
 public final class l_2 {

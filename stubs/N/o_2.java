@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Modifier under the obfuscated name the code uses.
+// Stand-in for androidx.compose.ui.Modifier under the name the code uses.
 package N;
 
 public interface o_2 {

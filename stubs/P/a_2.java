@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's ViewTranslationHelperMethods under the name the decompiled code uses: the stand-in
+// Stand-in for Compose UI's ViewTranslationHelperMethods under the name the code uses: the stand-in
 // renderer has no view translation, so a translation response changes nothing.
 package P;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Unit under the obfuscated name. kotlin.Unit is final, so the Unit names the code
+// Stand-in for kotlin.Unit under the name the code uses. kotlin.Unit is final, so the Unit names the code
 // uses as types (R1.p_2, core.Unit, core.UnitValue, lang.Unit, results.UnitResult) share this one object.
 package R1;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.geometry.Offset (plus) under the obfuscated name the code uses.
+// Stand-in for androidx.compose.ui.geometry.Offset (plus) under the name the code uses.
 package T;
 
 public final class c_2 {

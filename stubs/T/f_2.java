@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.geometry.Size (packed-long accessors) under the obfuscated name the code uses.
+// Stand-in for androidx.compose.ui.geometry.Size (packed-long accessors) under the name the code uses.
 package T;
 
 public final class f_2 {

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged Compose graphics statics (RectangleShape, Color lerp) under the obfuscated name the code uses.
+// Stand-in for merged Compose graphics statics (RectangleShape, Color lerp) under the name the code uses.
 package U;
 
 public final class G_2 {

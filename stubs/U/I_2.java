@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.GraphicsLayerScope under the obfuscated name the code uses (no layer is made: the stand-in renderer draws nothing).
+// Stand-in for androidx.compose.ui.graphics.GraphicsLayerScope under the name the code uses (no layer is made: the stand-in renderer draws nothing).
 package U;
 
 public interface I_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.Color (copy, White) under the obfuscated name the code uses.
+// Stand-in for androidx.compose.ui.graphics.Color (copy, White) under the name the code uses.
 package U;
 
 public final class r_2 {

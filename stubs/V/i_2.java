@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.colorspace.DoubleFunction (a colour-space transfer function) under the obfuscated name the code uses.
+// Stand-in for androidx.compose.ui.graphics.colorspace.DoubleFunction (a colour-space transfer function) under the name the code uses.
 package V;
 
 public interface i_2 {

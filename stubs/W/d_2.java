@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under the obfuscated name the code uses (no scope is made: the stand-in renderer draws nothing).
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under the name the code uses (no scope is made: the stand-in renderer draws nothing).
 package W;
 
 public interface d_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.Stroke under the obfuscated name the code uses.
+// Stand-in for androidx.compose.ui.graphics.drawscope.Stroke under the name the code uses.
 package W;
 
 public final class g_2 {

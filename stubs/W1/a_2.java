@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons under the obfuscated name. The code declares
+// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons under the name the code uses. The code declares
 // its variables with these names, so they cannot hold the real (final) enum constant: all four names share
 // this one marker, which the code only reads and never returns.
 package W1;

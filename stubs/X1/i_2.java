@@ -1,6 +1,6 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the obfuscated name. Launching goes through
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the name the code uses. Launching goes through
 // create(Object, Continuation); it hands the subclass's create(Object, V1.d_2) the scope and completion under
-// the names the decompiled bodies cast to.
+// the names the bodies cast to.
 package X1;
 
 import kotlin.Unit;

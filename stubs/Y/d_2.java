@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.painter.Painter (what painterResource returns) under the obfuscated name the code uses.
+// Stand-in for androidx.compose.ui.graphics.painter.Painter (what painterResource returns) under the name the code uses.
 package Y;
 
 public class d_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.result.ActivityResultLauncher (permission requests) under the name the decompiled code uses.
+// Stand-in for androidx.activity.result.ActivityResultLauncher (permission requests) under the name the code uses.
 package activity;
 
 import android.content.Context;

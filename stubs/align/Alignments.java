@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Alignment.Companion under the name the decompiled code uses.
+// Stand-in for androidx.compose.ui.Alignment.Companion under the name the code uses.
 package align;
 
 import standin.wear.Align;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Pair under the name the decompiled code uses; one with lang.Pair.
+// Stand-in for kotlin.Pair under the name the code uses; one with lang.Pair.
 package base;
 
 public final class Pair extends lang.Pair {

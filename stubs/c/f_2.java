@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity's LifecycleEventObserver that hands the back-invoked callback to the
-// OnBackPressedDispatcher, under the name the decompiled code uses.
+// OnBackPressedDispatcher, under the name the code uses.
 package c;
 
 public final class f_2 {

@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity's ComponentActivity fields the merged lambdas use (A: a static int read for
-// class init; h: the lifecycle, a = addObserver) under the name the decompiled code uses.
+// class init; h: the lifecycle, a = addObserver) under the name the code uses.
 package c;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's OnBackPressedDispatcher under the name the decompiled code uses.
+// Stand-in for androidx.activity's OnBackPressedDispatcher under the name the code uses.
 package c;
 
 public class x_2 {

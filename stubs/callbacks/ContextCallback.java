@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Kotlin lambda class over a Context under the name the decompiled code uses; kind 12 is
+// Stand-in for an merged Kotlin lambda class over a Context under the name the code uses; kind 12 is
 // rememberSwipeDismissableNavController's init, { createNavController(context) }.
 package callbacks;
 

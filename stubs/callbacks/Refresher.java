@@ -1,4 +1,4 @@
-// Stand-in for the back-dispatcher hook that re-reads which callbacks are enabled, under the name the decompiled code uses.
+// Stand-in for the back-dispatcher hook that re-reads which callbacks are enabled, under the name the code uses.
 package callbacks;
 
 public interface Refresher {

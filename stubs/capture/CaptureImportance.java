@@ -1,4 +1,4 @@
-// Stand-in for the androidx.core helper ViewCompat.setImportantForContentCapture under the name the decompiled code uses.
+// Stand-in for the androidx.core helper ViewCompat.setImportantForContentCapture under the name the code uses.
 package capture;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.view.contentcapture.ContentCaptureSessionCompat under the name the decompiled code uses.
+// Stand-in for androidx.core.view.contentcapture.ContentCaptureSessionCompat under the name the code uses.
 package capture;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.channels.Channel under the name the decompiled code uses: hands iterator / trySend to
+// Stand-in for kotlinx.coroutines.channels.Channel under the name the code uses: hands iterator / trySend to
 // the real channel (Java cannot implement the real interface: it has mangled names).
 package channels;
 

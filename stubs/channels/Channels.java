@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.channels.ChannelKt.Channel$default under the name the decompiled code uses
+// Stand-in for kotlinx.coroutines.channels.ChannelKt.Channel$default under the name the code uses
 // (mask 6: default overflow, no onUndeliveredElement).
 package channels;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection.MutableScatterSet (final in the served library) under the name the decompiled code uses:
+// Stand-in for androidx.collection.MutableScatterSet (final in the served library) under the name the code uses:
 // elements in groups of 8 slots, one metadata byte a slot (0x80 empty, below 128 used), the last group 7 slots.
 package collection;
 

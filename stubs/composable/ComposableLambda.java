@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under the name the decompiled code uses; its other names extend it.
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under the name the code uses; its other names extend it.
 package composable;
 
 import androidx.compose.runtime.Composer;

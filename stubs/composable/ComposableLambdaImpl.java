@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under another name the decompiled code uses.
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under another name the code uses.
 package composable;
 
 public class ComposableLambdaImpl extends ComposableLambda {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.Composer.Companion.Empty under the name the decompiled code uses.
+// Stand-in for androidx.compose.runtime.Composer.Companion.Empty under the name the code uses.
 package compose;
 
 public final class ComposerEmpty {

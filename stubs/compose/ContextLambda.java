@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Kotlin lambda over a Context; kind 13 is the nav controller Saver's restore.
+// Stand-in for an merged Kotlin lambda over a Context; kind 13 is the nav controller Saver's restore.
 package compose;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the type of androidx.compose.runtime.Composer.Empty as the decompiled code names it.
+// Stand-in for the type of androidx.compose.runtime.Composer.Empty as the code names it.
 package compose;
 
 public interface EmptySentinel {

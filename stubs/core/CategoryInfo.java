@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Pair under the name the decompiled code uses (first = id, second = label); the real one is final.
+// Stand-in for kotlin.Pair under the name the code uses (first = id, second = label); the real one is final.
 package core;
 
 public final class CategoryInfo {

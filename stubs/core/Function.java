@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Function under the name the decompiled code uses.
+// Stand-in for kotlin.Function under the name the code uses.
 package core;
 
 public interface Function extends kotlin.Function<Object> {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.UInt (boxed) under the name the decompiled code uses: value = the raw int, format = UInt.toString.
+// Stand-in for kotlin.UInt (boxed) under the name the code uses: value = the raw int, format = UInt.toString.
 // The real UInt is a final value class, so callers box a uid with new NotifEvent(uid).
 package core;
 

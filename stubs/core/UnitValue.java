@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Unit under the name the decompiled code uses; the same object as R1.p_2.a.
+// Stand-in for kotlin.Unit under the name the code uses; the same object as R1.p_2.a.
 package core;
 
 public interface UnitValue {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines statics under the name the decompiled code uses: launch$default, CoroutineScope(ctx), SupervisorJob().
+// Stand-in for kotlinx.coroutines statics under the name the code uses: launch$default, CoroutineScope(ctx), SupervisorJob().
 package coroutines;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// Stand-in for the TimeText curved-row content block under the obfuscated name the code uses: start content, the time, end content.
+// Stand-in for the TimeText curved-row content block under the name the code uses: start content, the time, end content.
 package d;
 
 import app.ui.swipe.N_2;

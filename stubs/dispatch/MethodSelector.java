@@ -1,5 +1,5 @@
-// Stand-in for protobuf-lite's GeneratedMessageLite.MethodToInvoke, R8-unboxed to an int, under the name the
-// decompiled code uses: the int is already the ordinal.
+// Stand-in for protobuf-lite's GeneratedMessageLite.MethodToInvoke, unboxed to an int, under the name the
+// code uses: the int is already the ordinal.
 package dispatch;
 
 public final class MethodSelector {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.draganddrop.DragAndDropTarget under the name the decompiled code uses.
+// Stand-in for androidx.compose.ui.draganddrop.DragAndDropTarget under the name the code uses.
 package draganddrop;
 
 public interface DragDropListener {

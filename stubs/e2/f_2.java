@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function3 under the obfuscated name, invoke renamed d; every f_2 is a ComposableFunction3.
+// Stand-in for kotlin.jvm.functions.Function3 under the name the code uses, invoke renamed d; every f_2 is a ComposableFunction3.
 package e2;
 
 public interface f_2 extends functions.ComposableFunction3 {

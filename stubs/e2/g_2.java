@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function4 under the obfuscated name, invoke called as b.
+// Stand-in for kotlin.jvm.functions.Function4 under the name the code uses, invoke called as b.
 package e2;
 
 public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, core.Function {

@@ -1,4 +1,4 @@
-// Stand-in for ProtoLayout's DynamicProto.DynamicString message under the name the decompiled code uses.
+// Stand-in for ProtoLayout's DynamicProto.DynamicString message under the name the code uses.
 package expression;
 
 public final class DynamicString extends androidx.wear.protolayout.protobuf.x_2 {

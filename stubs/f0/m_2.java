@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.input.pointer.PointerHoverIconModifierNode (its cursor-in-bounds flag) under the obfuscated name the code uses.
+// Stand-in for androidx.compose.ui.input.pointer.PointerHoverIconModifierNode (its cursor-in-bounds flag) under the name the code uses.
 package f0;
 
 public class m_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Lambda under the obfuscated name the decompiled code uses.
+// Stand-in for kotlin.jvm.internal.Lambda under the name the code uses.
 package f2;
 
 public abstract class j_2 extends kotlin.jvm.internal.Lambda<Object> {

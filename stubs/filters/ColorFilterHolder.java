@@ -1,4 +1,4 @@
-// Stand-in for a Compose default value object passed to the paint modifier, under the name the decompiled code uses.
+// Stand-in for a Compose default value object passed to the paint modifier, under the name the code uses.
 package filters;
 
 public final class ColorFilterHolder {

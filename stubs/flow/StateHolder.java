@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.MutableStateFlow under the name the decompiled code uses (make one with r2.B_2.c(value)): update / updateState
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow under the name the code uses (make one with r2.B_2.c(value)): update / updateState
 // = updateState (a null expect sets the value). Every one is an r2.O_2.
 package flow;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.MutableStateFlow under the name the decompiled code uses (make one with r2.B_2.c(value)); one with flow.StateHolder.
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow under the name the code uses (make one with r2.B_2.c(value)); one with flow.StateHolder.
 package flows;
 
 public interface StateHolder<T> extends flow.StateHolder<T> {

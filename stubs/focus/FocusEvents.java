@@ -1,4 +1,4 @@
-// Stand-in for the focus-event helpers (getFocusState of an event node, dispatchFocusCallbacks) under the names the decompiled code uses.
+// Stand-in for the focus-event helpers (getFocusState of an event node, dispatchFocusCallbacks) under the names the code uses.
 package focus;
 
 import modifier.UiNode;

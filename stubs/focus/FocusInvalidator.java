@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.focus.FocusInvalidationManager (the queued node sets) under the name the decompiled code uses.
+// Stand-in for androidx.compose.ui.focus.FocusInvalidationManager (the queued node sets) under the name the code uses.
 package focus;
 
 import collection.FlatSet;

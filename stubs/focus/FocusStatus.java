@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.focus.FocusStateImpl under the name the decompiled code uses.
+// Stand-in for androidx.compose.ui.focus.FocusStateImpl under the name the code uses.
 package focus;
 
 public enum FocusStatus {

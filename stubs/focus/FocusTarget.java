@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.focus.FocusTargetNode under the name the decompiled code uses.
+// Stand-in for androidx.compose.ui.focus.FocusTargetNode under the name the code uses.
 package focus;
 
 import modifier.UiNode;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.font.FontWeight (its Companion constants) under the name the decompiled code uses.
+// Stand-in for androidx.compose.ui.text.font.FontWeight (its Companion constants) under the name the code uses.
 package font;
 
 public final class FontWeight extends fonts.FontWeight {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.font.FontFamily under the name the decompiled code uses.
+// Stand-in for androidx.compose.ui.text.font.FontFamily under the name the code uses.
 package fonts;
 
 public class FontFamily2 {

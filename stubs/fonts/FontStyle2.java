@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.font.FontStyle (a value class) under the name the decompiled code uses.
+// Stand-in for androidx.compose.ui.text.font.FontStyle (a value class) under the name the code uses.
 package fonts;
 
 public final class FontStyle2 {

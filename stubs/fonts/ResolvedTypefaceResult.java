@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.font.TypefaceResult.Immutable under the name the decompiled code uses.
+// Stand-in for androidx.compose.ui.text.font.TypefaceResult.Immutable under the name the code uses.
 package fonts;
 
 public final class ResolvedTypefaceResult {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function3 under the name the decompiled code uses.
+// Stand-in for kotlin.jvm.functions.Function3 under the name the code uses.
 package functions;
 
 public interface ComposableFunction3 extends Lambda3 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function4 under the name the decompiled code uses; its implementor takes the
+// Stand-in for kotlin.jvm.functions.Function4 under the name the code uses; its implementor takes the
 // second argument (a list index) as a Comparable.
 package functions;
 

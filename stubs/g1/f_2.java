@@ -1,4 +1,4 @@
-// Stand-in for androidx.profileinstaller's background write task under the name the decompiled code uses: there
+// Stand-in for androidx.profileinstaller's background write task under the name the code uses: there
 // is no ART profile to install on the host, so it does nothing.
 package g1;
 

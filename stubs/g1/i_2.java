@@ -1,4 +1,4 @@
-// Stand-in for androidx.profileinstaller's Handler28Impl (a = createAsync) under the name the decompiled code uses.
+// Stand-in for androidx.profileinstaller's Handler28Impl (a = createAsync) under the name the code uses.
 package g1;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.geometry.OffsetKt (Offset(x, y)) under the name the decompiled code uses.
+// Stand-in for androidx.compose.ui.geometry.OffsetKt (Offset(x, y)) under the name the code uses.
 package geometry;
 
 public final class ComparatorUtils {

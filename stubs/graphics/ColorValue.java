@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.Color (the boxed value class) under the name the decompiled code uses.
+// Stand-in for androidx.compose.ui.graphics.Color (the boxed value class) under the name the code uses.
 package graphics;
 
 public final class ColorValue {

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged geometry helpers (Offset, Size, IntSize, lerp, roundToInt) under the obfuscated name the code uses.
+// Stand-in for merged geometry helpers (Offset, Size, IntSize, lerp, roundToInt) under the name the code uses.
 package h2;
 
 public final class a_2 {

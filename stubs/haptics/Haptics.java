@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.hapticfeedback.HapticFeedback under the name the decompiled code uses.
+// Stand-in for androidx.compose.ui.hapticfeedback.HapticFeedback under the name the code uses.
 package haptics;
 
 public interface Haptics {

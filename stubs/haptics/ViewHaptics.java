@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.platform.PlatformHapticFeedback (haptics through the host view) under the name the decompiled code uses.
+// Stand-in for androidx.compose.ui.platform.PlatformHapticFeedback (haptics through the host view) under the name the code uses.
 package haptics;
 
 import android.view.View;

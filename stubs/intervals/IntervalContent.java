@@ -1,4 +1,4 @@
-// Stand-in for the lazy list interval content (LazyLayoutIntervalContent with its MutableIntervalList) under the name the decompiled code uses.
+// Stand-in for the lazy list interval content (LazyLayoutIntervalContent with its MutableIntervalList) under the name the code uses.
 package intervals;
 
 import java.util.ArrayList;

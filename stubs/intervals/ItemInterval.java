@@ -1,4 +1,4 @@
-// Stand-in for the lazy list interval (key, contentType, item) under the name the decompiled code uses.
+// Stand-in for the lazy list interval (key, contentType, item) under the name the code uses.
 package intervals;
 
 public final class ItemInterval {

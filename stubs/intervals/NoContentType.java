@@ -1,4 +1,4 @@
-// Stand-in for the default contentType lambda ({ null }) of lazy list items under the name the decompiled code uses.
+// Stand-in for the default contentType lambda ({ null }) of lazy list items under the name the code uses.
 package intervals;
 
 public final class NoContentType implements kotlin.jvm.functions.Function1<Object, Object> {

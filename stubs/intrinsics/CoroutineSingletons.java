@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons under the name the decompiled code uses; the marker of W1.a_2.
+// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons under the name the code uses; the marker of W1.a_2.
 package intrinsics;
 
 public interface CoroutineSingletons {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.IntOffsetKt under the obfuscated name the code uses.
+// Stand-in for androidx.compose.ui.unit.IntOffsetKt under the name the code uses.
 package k1;
 
 public final class a_2 {

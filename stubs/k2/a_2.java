@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges.ClosedFloatRange under the obfuscated name; the one call site gives only the end, the start is 0f.
+// Stand-in for kotlin.ranges.ClosedFloatRange under the name the code uses; the one call site gives only the end, the start is 0f.
 package k2;
 
 import kotlin.ranges.ClosedFloatingPointRange;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.LayoutNodeDrawScope under the obfuscated name the code uses (no scope is made: the stand-in renderer draws nothing).
+// Stand-in for androidx.compose.ui.node.LayoutNodeDrawScope under the name the code uses (no scope is made: the stand-in renderer draws nothing).
 package l0;
 
 public abstract class C_2 implements E0.b_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a ComposeUiNode setter (Function2 of node and value) under the obfuscated name the code uses.
+// Stand-in for a ComposeUiNode setter (Function2 of node and value) under the name the code uses.
 package l0;
 
 public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {

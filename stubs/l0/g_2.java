@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.ComposeUiNode (its Companion) under the obfuscated name the code uses.
+// Stand-in for androidx.compose.ui.node.ComposeUiNode (its Companion) under the name the code uses.
 package l0;
 
 public final class g_2 {

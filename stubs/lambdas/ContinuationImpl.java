@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under the name the decompiled code uses; one with X1.c_2.
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under the name the code uses; one with X1.c_2.
 package lambdas;
 
 public abstract class ContinuationImpl extends coroutines.impl.ContinuationImpl {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under the name the decompiled code uses (reflect.BoundFunction
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under the name the code uses (reflect.BoundFunction
 // is one). Built on CallableReference: FunctionReference's raw FunctionBase cannot meet the Function<Object> of the
 // function names in one class, so this one implements FunctionBase<Object> itself.
 package lang;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Pair under the name the decompiled code uses; the real one is final.
+// Stand-in for kotlin.Pair under the name the code uses; the real one is final.
 package lang;
 
 public class Pair {

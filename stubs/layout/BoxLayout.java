@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.BoxKt (the Box measure policy) under the name the decompiled code uses.
+// Stand-in for androidx.compose.foundation.layout.BoxKt (the Box measure policy) under the name the code uses.
 package layout;
 
 import standin.wear.Policy;

@@ -1,4 +1,4 @@
-// Stand-in for Compose TextUnit helpers (sp, em) and the drag-and-drop hit test, R8-merged, under the name the decompiled code uses.
+// Stand-in for Compose TextUnit helpers (sp, em) and the drag-and-drop hit test, merged, under the name the code uses.
 package layout;
 
 public final class LayoutUtils {

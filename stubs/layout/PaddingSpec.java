@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.PaddingValuesImpl under the name the decompiled code uses.
+// Stand-in for androidx.compose.foundation.layout.PaddingValuesImpl under the name the code uses.
 package layout;
 
 public final class PaddingSpec extends layouts.ChipPadding {

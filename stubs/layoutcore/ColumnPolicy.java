@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.layout.MeasurePolicy (of a Column) under the name the decompiled code uses.
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy (of a Column) under the name the code uses.
 package layoutcore;
 
 public interface ColumnPolicy {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope under the name the decompiled code uses.
+// Stand-in for androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope under the name the code uses.
 package lazycolumn;
 
 public interface LazyColumnItemScope {

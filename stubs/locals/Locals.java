@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's LocalHapticFeedback (not served) under the name the decompiled code uses; setContent's host provides it.
+// Stand-in for Compose UI's LocalHapticFeedback (not served) under the name the code uses; setContent's host provides it.
 package locals;
 
 import runtime.ProvidableLocal;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.wear.compose.material.ChipColors (named, not drawn) under the name the decompiled code uses.
+// Stand-in for androidx.wear.compose.material.ChipColors (named, not drawn) under the name the code uses.
 package material;
 
 public class ChipColorSet {

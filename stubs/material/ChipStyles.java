@@ -1,4 +1,4 @@
-// Stand-in for androidx.wear.compose.material.ChipDefaults (chip colours) under the name the decompiled code uses.
+// Stand-in for androidx.wear.compose.material.ChipDefaults (chip colours) under the name the code uses.
 package material;
 
 public final class ChipStyles {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.layout.MeasurePolicy under the name the decompiled code uses.
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy under the name the code uses.
 package measure;
 
 public interface BoxPolicy {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Modifier.Node (as a drag-and-drop node sees it) under the name the decompiled code uses.
+// Stand-in for androidx.compose.ui.Modifier.Node (as a drag-and-drop node sees it) under the name the code uses.
 package modifier;
 
 public abstract class ModifierNode {

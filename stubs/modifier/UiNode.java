@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Modifier.Node (the links the focus code walks) under the name the decompiled code uses.
+// Stand-in for androidx.compose.ui.Modifier.Node (the links the focus code walks) under the name the code uses.
 package modifier;
 
 public class UiNode {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Alignment.Companion (CenterHorizontally) under the name the decompiled code uses.
+// Stand-in for androidx.compose.ui.Alignment.Companion (CenterHorizontally) under the name the code uses.
 package modifiers;
 
 import standin.wear.Align;

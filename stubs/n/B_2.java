@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState under the obfuscated name
+// Stand-in for androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState under the name the code uses
 // the code uses: a State whose value (kept in k) stays at its initial value, no frames are run.
 package n;
 

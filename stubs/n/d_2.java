@@ -1,4 +1,4 @@
-// Stand-in for the tween$default / spring$default helpers of androidx.compose.animation.core under the obfuscated name the code uses.
+// Stand-in for the tween$default / spring$default helpers of androidx.compose.animation.core under the name the code uses.
 package n;
 
 import androidx.compose.animation.core.Easing;

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Kotlin outline under the obfuscated name: b(a, b, c) = (a + b) * c, from data-class hashCode.
+// Stand-in for an merged Kotlin outline under the name the code uses: b(a, b, c) = (a + b) * c, from data-class hashCode.
 package n;
 
 public final class f_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.core.AnimationSpec<Float> under the obfuscated name the code uses.
+// Stand-in for androidx.compose.animation.core.AnimationSpec<Float> under the name the code uses.
 package n;
 
 import androidx.compose.animation.core.AnimationSpec;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.core.CubicBezierEasing under the obfuscated name the code uses (the 4th control value is 1).
+// Stand-in for androidx.compose.animation.core.CubicBezierEasing under the name the code uses (the 4th control value is 1).
 package n;
 
 import androidx.compose.animation.core.CubicBezierEasing;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.core.Easing under the obfuscated name the code uses.
+// Stand-in for androidx.compose.animation.core.Easing under the name the code uses.
 package n;
 
 public interface v_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.wear.compose.navigation.SwipeDismissableNavHostKt under the name the decompiled code uses:
+// Stand-in for androidx.wear.compose.navigation.SwipeDismissableNavHostKt under the name the code uses:
 // the host builds the graph, then composes the destination on top of the back stack inside the app's copy of the
 // swipe-to-dismiss box (app.ui.swipe), with the entry below it as the background; a dismiss pops the back stack.
 package navhost;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.wear.compose.navigation.WearNavigator under the name the decompiled code uses.
+// Stand-in for androidx.wear.compose.navigation.WearNavigator under the name the code uses.
 package navhost;
 
 public final class ScrollState extends navigation.ProvidedValue {

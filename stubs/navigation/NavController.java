@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigation.NavHostController under the name the decompiled code uses: a back stack of
+// Stand-in for androidx.navigation.NavHostController under the name the code uses: a back stack of
 // routes kept in snapshot state, so the nav host recomposes when it changes; the activity's back button pops it.
 package navigation;
 

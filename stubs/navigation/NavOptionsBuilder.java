@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigation.NavOptionsBuilder under the name the decompiled code uses; the fields the code
+// Stand-in for androidx.navigation.NavOptionsBuilder under the name the code uses; the fields the code
 // writes are public here (private in the library).
 package navigation;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigation.Navigator under the name the decompiled code uses.
+// Stand-in for androidx.navigation.Navigator under the name the code uses.
 package navigation;
 
 public abstract class ProvidedValue {

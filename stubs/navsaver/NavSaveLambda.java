@@ -1,4 +1,4 @@
-// Stand-in for the nav controller Saver's save lambda ({ it.saveState() }) under the name the decompiled code uses.
+// Stand-in for the nav controller Saver's save lambda ({ it.saveState() }) under the name the code uses.
 package navsaver;
 
 import navigation.NavController;

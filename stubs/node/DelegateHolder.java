@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.DelegatingNode under the name the decompiled code uses.
+// Stand-in for androidx.compose.ui.node.DelegatingNode under the name the code uses.
 package node;
 
 import modifier.UiNode;

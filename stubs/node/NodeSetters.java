@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion (Constructor and Set* lambdas) under the name the decompiled code uses.
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion (Constructor and Set* lambdas) under the name the code uses.
 package node;
 
 import standin.wear.LayoutNode;

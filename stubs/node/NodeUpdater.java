@@ -1,4 +1,4 @@
-// Stand-in for a ComposeUiNode setter (Function2 of node and value) under the name the decompiled code uses.
+// Stand-in for a ComposeUiNode setter (Function2 of node and value) under the name the code uses.
 package node;
 
 public interface NodeUpdater extends kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {

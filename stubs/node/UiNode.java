@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.ComposeUiNode (its Companion) under the name the decompiled code uses.
+// Stand-in for androidx.compose.ui.node.ComposeUiNode (its Companion) under the name the code uses.
 package node;
 
 public final class UiNode {

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged kotlinx.coroutines statics under the obfuscated name: CoroutineScope(ctx), SupervisorJob(), launch$default.
+// Stand-in for merged kotlinx.coroutines statics under the name the code uses: CoroutineScope(ctx), SupervisorJob(), launch$default.
 package o2;
 
 import kotlin.coroutines.CoroutineContext;

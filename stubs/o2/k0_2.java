@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.Job under the obfuscated name: wraps a real Job; a(cause) = cancel(cause).
+// Stand-in for kotlinx.coroutines.Job under the name the code uses: wraps a real Job; a(cause) = cancel(cause).
 package o2;
 
 import java.util.concurrent.CancellationException;

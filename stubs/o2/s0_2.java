@@ -1,4 +1,4 @@
-// Stand-in for the Job a launch returns (StandaloneCoroutine) under the obfuscated name; a k0_2.
+// Stand-in for the Job a launch returns (StandaloneCoroutine) under the name the code uses; a k0_2.
 package o2;
 
 import kotlinx.coroutines.Job;

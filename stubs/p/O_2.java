@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.gestures.Orientation under the obfuscated name the code uses.
+// Stand-in for androidx.compose.foundation.gestures.Orientation under the name the code uses.
 package p;
 
 public enum O_2 {

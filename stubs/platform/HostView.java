@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.platform.AndroidComposeView (the view that hosts a composition) under the name the decompiled code uses.
+// Stand-in for androidx.compose.ui.platform.AndroidComposeView (the view that hosts a composition) under the name the code uses.
 package platform;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.hapticfeedback.HapticFeedback (the value of LocalHapticFeedback) under the name the decompiled code uses.
+// Stand-in for androidx.compose.ui.hapticfeedback.HapticFeedback (the value of LocalHapticFeedback) under the name the code uses.
 package platform;
 
 public interface PlatformHandle extends haptics.Haptics {

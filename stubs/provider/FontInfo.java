@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.provider.FontsContractCompat.FontInfo under the name the decompiled code uses.
+// Stand-in for androidx.core.provider.FontsContractCompat.FontInfo under the name the code uses.
 package provider;
 
 import android.net.Uri;

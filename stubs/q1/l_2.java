@@ -1,4 +1,4 @@
-// Stand-in for a Compose text composable under the obfuscated name the code uses: it shows its text and, when enabled,
+// Stand-in for a Compose text composable under the name the code uses: it shows its text and, when enabled,
 // a tap hands the label to its action.
 package q1;
 

@@ -1,4 +1,4 @@
-// Stand-in for the interaction source the text composable q1.l_2.b takes, under the obfuscated name the code uses.
+// Stand-in for the interaction source the text composable q1.l_2.b takes, under the name the code uses.
 package q1;
 
 public interface m_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.channels.Channel under the obfuscated name: n = trySend. Every one is a channels.Channel.
+// Stand-in for kotlinx.coroutines.channels.Channel under the name the code uses: n = trySend. Every one is a channels.Channel.
 package q2;
 
 public class g_2<E> extends channels.Channel<E> {

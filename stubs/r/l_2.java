@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.BoxKt (Box, placeInBox, the Box measure policy) under the obfuscated name the code uses.
+// Stand-in for androidx.compose.foundation.layout.BoxKt (Box, placeInBox, the Box measure policy) under the name the code uses.
 package r;
 
 import androidx.compose.ui.layout.Placeable;

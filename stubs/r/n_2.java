@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.BoxMeasurePolicy under the obfuscated name the code uses.
+// Stand-in for androidx.compose.foundation.layout.BoxMeasurePolicy under the name the code uses.
 package r;
 
 public final class n_2 {

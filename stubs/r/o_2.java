@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.BoxScope under the obfuscated name the code uses.
+// Stand-in for androidx.compose.foundation.layout.BoxScope under the name the code uses.
 package r;
 
 public interface o_2 {

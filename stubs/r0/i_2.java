@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.semantics.SemanticsPropertyReceiver under the obfuscated name the code uses.
+// Stand-in for androidx.compose.ui.semantics.SemanticsPropertyReceiver under the name the code uses.
 package r0;
 
 public interface i_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.semantics.SemanticsPropertyKey under the obfuscated name the code uses.
+// Stand-in for androidx.compose.ui.semantics.SemanticsPropertyKey under the name the code uses.
 package r0;
 
 public final class r_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Wear Tiles' ResourceBuilders.Resources (a = its proto) under the name the decompiled code uses.
+// Stand-in for Wear Tiles' ResourceBuilders.Resources (a = its proto) under the name the code uses.
 package r1;
 
 import androidx.wear.protolayout.protobuf.x_2;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.Flow under the obfuscated name: k = collect.
+// Stand-in for kotlinx.coroutines.flow.Flow under the name the code uses: k = collect.
 package r2;
 
 import kotlin.Unit;

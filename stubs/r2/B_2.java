@@ -1,4 +1,4 @@
-// Stand-in for R8-merged kotlinx.coroutines.flow statics under the obfuscated name: c = MutableStateFlow(v),
+// Stand-in for merged kotlinx.coroutines.flow statics under the name the code uses: c = MutableStateFlow(v),
 // k = Channel.receiveAsFlow, h = the flow itself (an extra operator of the merged code, no effect before collectLatest).
 package r2;
 

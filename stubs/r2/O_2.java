@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.MutableStateFlow under the obfuscated name (base of the StateHolder names):
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow under the name the code uses (base of the StateHolder names):
 // k = updateState (a null expect sets the value), j = setValue. r2.w_2 is the one implementation: make one with r2.B_2.c(value).
 package r2;
 

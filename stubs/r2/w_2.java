@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.ReadonlyStateFlow under the obfuscated name, and the one class behind every
+// Stand-in for kotlinx.coroutines.flow.ReadonlyStateFlow under the name the code uses, and the one class behind every
 // MutableStateFlow name (r2.O_2, flow/flows/state.StateHolder): it hands everything to a real MutableStateFlow.
 // ConnectionStateMachine.state = new w_2(_state) is written through (StopAdvertisingAction, the Kotlin helpers),
 // so this view shares, and writes, the flow it wraps.

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges.IntProgressionIterator under the name the decompiled code uses; the code reads its
+// Stand-in for kotlin.ranges.IntProgressionIterator under the name the code uses; the code reads its
 // hasNext field, so it is kept in step with the real iterator it hands on to.
 package ranges;
 

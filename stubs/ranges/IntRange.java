@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges.IntRange under the name the decompiled code uses (the real one is final): an
+// Stand-in for kotlin.ranges.IntRange under the name the code uses (the real one is final): an
 // IntProgression whose iterator is a ranges.IntIterator.
 package ranges;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under the name the decompiled code uses; its constructor
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under the name the code uses; its constructor
 // takes flags before owner and receiver. Its one subclass is invoked with no arguments and is stored both as an
 // e2.a_2 and as a functions.Action, so it is an e2.a_2.
 package reflect;

@@ -1,4 +1,4 @@
-// Stand-in for runtime statics (updateChangedFlags, invalidApplier, Updater.set) under the name the decompiled code uses.
+// Stand-in for runtime statics (updateChangedFlags, invalidApplier, Updater.set) under the name the code uses.
 package runtime;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Stand-in for runtime statics the decompiled code calls through one merged holder (mutableStateOf, LaunchedEffect, Updater.set...).
+// Stand-in for runtime statics the code calls through one merged holder (mutableStateOf, LaunchedEffect, Updater.set...).
 package runtime;
 
 import androidx.compose.runtime.ComposablesKt;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.Composer under the name the decompiled code uses (fields read: compoundKeyHash, applier, inserting).
+// Stand-in for androidx.compose.runtime.Composer under the name the code uses (fields read: compoundKeyHash, applier, inserting).
 package runtime;
 
 import androidx.compose.runtime.Applier;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.Composer.Companion.Empty under the names the decompiled code uses.
+// Stand-in for androidx.compose.runtime.Composer.Companion.Empty under the names the code uses.
 package runtime;
 
 import androidx.compose.runtime.Composer;

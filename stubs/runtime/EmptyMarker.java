@@ -1,4 +1,4 @@
-// Stand-in for the type of androidx.compose.runtime.Composer.Empty (with structuralEqualityPolicy) as the decompiled code names it.
+// Stand-in for the type of androidx.compose.runtime.Composer.Empty (with structuralEqualityPolicy) as the code names it.
 package runtime;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;

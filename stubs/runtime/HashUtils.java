@@ -1,4 +1,4 @@
-// Stand-in for compiler-outlined runtime helpers (set the composite key hash; string template) the decompiled code calls.
+// Stand-in for compiler-outlined runtime helpers (set the composite key hash; string template) the code calls.
 package runtime;
 
 import androidx.compose.runtime.Composer;

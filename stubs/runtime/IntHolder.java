@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.MutableIntState (get / set the int value) under the name the decompiled code uses.
+// Stand-in for androidx.compose.runtime.MutableIntState (get / set the int value) under the name the code uses.
 package runtime;
 
 public interface IntHolder extends androidx.compose.runtime.MutableIntState {

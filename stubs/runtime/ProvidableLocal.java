@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal (a static one) under the name the decompiled code constructs.
+// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal (a static one) under the name the code constructs.
 package runtime;
 
 import androidx.compose.runtime.CompositionLocal;

@@ -1,4 +1,4 @@
-// Stand-in for the runtime's ScopeUpdateScope as the decompiled code uses it: the restart block is a field it writes.
+// Stand-in for the runtime's ScopeUpdateScope as the code uses it: the restart block is a field it writes.
 package runtime;
 
 public class RestartScope {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.State under the name the decompiled code uses.
+// Stand-in for androidx.compose.runtime.State under the name the code uses.
 package runtime;
 
 public interface SettingsState<T> extends androidx.compose.runtime.State<T> {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.saveable.autoSaver() under the name the decompiled code uses.
+// Stand-in for androidx.compose.runtime.saveable.autoSaver() under the name the code uses.
 package saveable;
 
 import android.support.v4.media.session.p_2;

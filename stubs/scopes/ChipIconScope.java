@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.BoxScope under the name the decompiled code uses.
+// Stand-in for androidx.compose.foundation.layout.BoxScope under the name the code uses.
 package scopes;
 
 public interface ChipIconScope {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.wear.compose.foundation.lazy.ScalingLazyListScopeImpl under the name the decompiled code uses.
+// Stand-in for androidx.wear.compose.foundation.lazy.ScalingLazyListScopeImpl under the name the code uses.
 package scrolling;
 
 import intervals.IntervalContent;

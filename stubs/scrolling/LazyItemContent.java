@@ -1,4 +1,4 @@
-// Stand-in for the items(count) wrapper lambda of ScalingLazyListScope under the name the decompiled code uses.
+// Stand-in for the items(count) wrapper lambda of ScalingLazyListScope under the name the code uses.
 package scrolling;
 
 public final class LazyItemContent implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {

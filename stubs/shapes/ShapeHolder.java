@@ -1,4 +1,4 @@
-// Stand-in for a Compose default value object (the paint modifier's ContentScale) under the name the decompiled code uses.
+// Stand-in for a Compose default value object (the paint modifier's ContentScale) under the name the code uses.
 package shapes;
 
 public final class ShapeHolder {

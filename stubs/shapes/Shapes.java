@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.shape.CircleShape under the name the decompiled code uses.
+// Stand-in for androidx.compose.foundation.shape.CircleShape under the name the code uses.
 package shapes;
 
 public final class Shapes {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.style.TextAlign under the name the decompiled code uses.
+// Stand-in for androidx.compose.ui.text.style.TextAlign under the name the code uses.
 package style;
 
 public class TextAlignment extends textalign.TextAlignment {

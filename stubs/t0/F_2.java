@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.TextStyle under the obfuscated name the code uses.
+// Stand-in for androidx.compose.ui.text.TextStyle under the name the code uses.
 package t0;
 
 public interface F_2 {

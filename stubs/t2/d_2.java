@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.internal.ContextScope under the obfuscated name: a scope over a context.
+// Stand-in for kotlinx.coroutines.internal.ContextScope under the name the code uses: a scope over a context.
 package t2;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.TextStyle under the name the decompiled code uses.
+// Stand-in for androidx.compose.ui.text.TextStyle under the name the code uses.
 package text;
 
 public class SettingsTypography extends textstyle.TextStyleSpec {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.style.TextAlign (a value class; 3 = Center) under the name the decompiled code uses.
+// Stand-in for androidx.compose.ui.text.style.TextAlign (a value class; 3 = Center) under the name the code uses.
 package textalign;
 
 public class TextAlignment {

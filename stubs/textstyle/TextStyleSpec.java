@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.TextStyle (the fields a Text shows) under the name the decompiled code uses.
+// Stand-in for androidx.compose.ui.text.TextStyle (the fields a Text shows) under the name the code uses.
 package textstyle;
 
 public class TextStyleSpec implements t0.F_2 {

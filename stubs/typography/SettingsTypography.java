@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.TextStyle (its synthetic constructor and copy) under the name the decompiled code uses.
+// Stand-in for androidx.compose.ui.text.TextStyle (its synthetic constructor and copy) under the name the code uses.
 package typography;
 
 import font.FontWeight;

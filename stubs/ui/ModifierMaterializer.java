@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.ComposedModifierKt.materializeModifier under the name the decompiled code uses.
+// Stand-in for androidx.compose.ui.ComposedModifierKt.materializeModifier under the name the code uses.
 package ui;
 
 import standin.wear.Mod;

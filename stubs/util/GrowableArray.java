@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.collection.MutableVector under the name the decompiled code uses.
+// Stand-in for androidx.compose.runtime.collection.MutableVector under the name the code uses.
 package util;
 
 import java.util.Arrays;

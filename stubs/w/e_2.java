@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt (CircleShape) under the obfuscated name the code uses.
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt (CircleShape) under the name the code uses.
 package w;
 
 public final class e_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.sync.Mutex under the obfuscated name: hands on to a real Mutex; d = tryLock, e = unlock.
+// Stand-in for kotlinx.coroutines.sync.Mutex under the name the code uses: hands on to a real Mutex; d = tryLock, e = unlock.
 package w2;
 
 import kotlin.Unit;

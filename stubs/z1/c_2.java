@@ -1,4 +1,4 @@
-// Stand-in for Wear Tiles' ProtoParcelable (i = version, h = contents) under the name the decompiled code uses.
+// Stand-in for Wear Tiles' ProtoParcelable (i = version, h = contents) under the name the code uses.
 package z1;
 
 public class c_2 {

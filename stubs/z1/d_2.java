@@ -1,4 +1,4 @@
-// Stand-in for Wear Tiles' IResourcesCallback (a = updateResources) under the name the decompiled code uses.
+// Stand-in for Wear Tiles' IResourcesCallback (a = updateResources) under the name the code uses.
 package z1;
 
 public interface d_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Wear Tiles' TileBuilders.Tile (a = its proto) under the name the decompiled code uses.
+// Stand-in for Wear Tiles' TileBuilders.Tile (a = its proto) under the name the code uses.
 package z1;
 
 public final class j_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Wear Tiles' TileData (a versioned proto payload) under the name the decompiled code uses.
+// Stand-in for Wear Tiles' TileData (a versioned proto payload) under the name the code uses.
 package z1;
 
 public final class m_2 extends c_2 {

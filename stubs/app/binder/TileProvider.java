@@ -1,4 +1,4 @@
-// Stand-in for Wear Tiles' TileService (onTileRequest / onTileResourcesRequest) under the name the decompiled
+// Stand-in for Wear Tiles' TileService (onTileRequest / onTileResourcesRequest) under the name the
 // code uses; app.binder.t_2 holds the rest.
 package app.binder;
 

@@ -1,4 +1,4 @@
-// Stand-in for Wear Tiles' TileBuilders.Tile (from its proto) under the name the decompiled code uses.
+// Stand-in for Wear Tiles' TileBuilders.Tile (from its proto) under the name the code uses.
 package app.binder;
 
 import app.tileproto.TileProto;

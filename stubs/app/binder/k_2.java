@@ -1,5 +1,5 @@
 // Stand-in for ProtoLayout's VersionProto.VersionInfo (a = the current renderer schema version) under the name
-// the decompiled code uses.
+// the code uses.
 package app.binder;
 
 import androidx.wear.protolayout.protobuf.x_2;

@@ -1,4 +1,4 @@
-// Stand-in for Wear Tiles' ITileCallback (W = updateTileData) under the name the decompiled code uses.
+// Stand-in for Wear Tiles' ITileCallback (W = updateTileData) under the name the code uses.
 package app.binder;
 
 import android.os.RemoteException;

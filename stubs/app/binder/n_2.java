@@ -1,4 +1,4 @@
-// Stand-in for Wear Tiles' TileEnterEventData (a versioned proto payload) under the name the decompiled code uses.
+// Stand-in for Wear Tiles' TileEnterEventData (a versioned proto payload) under the name the code uses.
 package app.binder;
 
 public final class n_2 extends z1.c_2 {

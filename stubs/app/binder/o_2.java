@@ -1,4 +1,4 @@
-// Stand-in for Wear Tiles' TileLeaveEventData (a versioned proto payload) under the name the decompiled code uses.
+// Stand-in for Wear Tiles' TileLeaveEventData (a versioned proto payload) under the name the code uses.
 package app.binder;
 
 public final class o_2 extends z1.c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Wear Tiles' TileService.TileProviderWrapper (b = mServiceRef) under the name the decompiled code uses.
+// Stand-in for Wear Tiles' TileService.TileProviderWrapper (b = mServiceRef) under the name the code uses.
 package app.binder;
 
 import java.lang.ref.WeakReference;

@@ -1,5 +1,5 @@
 // Stand-in for Wear Tiles' TileService (the Service side; the host is tiles.TileHost) under the name the
-// decompiled code uses: a / b = markTileAsActiveLegacy / markTileAsInactiveLegacy, h = send resources to the
+// code uses: a / b = markTileAsActiveLegacy / markTileAsInactiveLegacy, h = send resources to the
 // host's callback, requestUpdate = getUpdater(context).requestUpdate(service class).
 package app.binder;
 

@@ -1,4 +1,4 @@
-// Stand-in for ProtoLayout's expression.Fingerprint under the name the decompiled code uses: update =
+// Stand-in for ProtoLayout's expression.Fingerprint under the name the code uses: update =
 // recordPropertyUpdate, addChild = addChildNode, getHash = aggregateValueAsInt.
 package app.elements;
 

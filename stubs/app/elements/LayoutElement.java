@@ -1,4 +1,4 @@
-// Stand-in for Wear Tiles / ProtoLayout, R8-merged under the name the decompiled code uses: the tile and
+// Stand-in for Wear Tiles / ProtoLayout, merged under the name the code uses: the tile and
 // resources request (getRequestContext = getDeviceConfiguration) and LayoutElementBuilders.LayoutElement
 // (toProto, getFingerprint).
 package app.elements;

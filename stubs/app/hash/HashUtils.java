@@ -1,4 +1,4 @@
-// Stand-in for R8-outlined fingerprint arithmetic and string concatenation under the name the decompiled code uses.
+// Stand-in for outlined fingerprint arithmetic and string concatenation under the name the code uses.
 package app.hash;
 
 public final class HashUtils {

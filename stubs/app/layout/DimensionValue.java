@@ -1,4 +1,4 @@
-// Stand-in for ProtoLayout's DimensionBuilders.DpProp under the name the decompiled code uses.
+// Stand-in for ProtoLayout's DimensionBuilders.DpProp under the name the code uses.
 package app.layout;
 
 public final class DimensionValue {

@@ -1,4 +1,4 @@
-// Stand-in for Wear Tiles' ResourceBuilders.Resources under the name the decompiled code uses (r1.q_2 does the work).
+// Stand-in for Wear Tiles' ResourceBuilders.Resources under the name the code uses (r1.q_2 does the work).
 package app.layout;
 
 import app.wear.layout.TileRootProto;

@@ -1,5 +1,5 @@
-// Stand-in for ProtoLayout's ModifiersBuilders.Clickable (R8-merged: kind = class id) under the name the
-// decompiled code uses: its proto and fingerprint.
+// Stand-in for ProtoLayout's ModifiersBuilders.Clickable (merged: kind = class id) under the name the
+// code uses: its proto and fingerprint.
 package app.layout;
 
 public final class LaunchAction {

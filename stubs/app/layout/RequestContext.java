@@ -1,4 +1,4 @@
-// Stand-in for ProtoLayout's DeviceParametersBuilders.DeviceParameters under the name the decompiled code uses;
+// Stand-in for ProtoLayout's DeviceParametersBuilders.DeviceParameters under the name the code uses;
 // the host fills it in for the watch it stands for.
 package app.layout;
 

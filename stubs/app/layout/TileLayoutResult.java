@@ -1,5 +1,5 @@
 // Stand-in for ProtoLayout's LayoutElementBuilders.Column (from its proto and fingerprint) under the name the
-// decompiled code uses.
+// code uses.
 package app.layout;
 
 import app.elements.ContentHashBuilder;

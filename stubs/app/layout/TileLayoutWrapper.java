@@ -1,5 +1,5 @@
 // Stand-in for Wear Tiles' TimelineBuilders.Timeline.fromLayoutElement(..).toProto() under the name the
-// decompiled code uses.
+// code uses.
 package app.layout;
 
 import app.elements.LayoutElement;

@@ -1,5 +1,5 @@
 // Stand-in for ProtoLayout material Text.Builder (typography, color, the inner text's max lines) under the name
-// the decompiled code uses.
+// the code uses.
 package app.material;
 
 import android.content.Context;

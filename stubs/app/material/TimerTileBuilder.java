@@ -1,5 +1,5 @@
 // Stand-in for a ProtoLayout material Button.Builder (text content, colors, size, its clickable) under the name
-// the decompiled code uses.
+// the code uses.
 package app.material;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.text.modifiers.TextStringSimpleNode (its text-substitution cache) under the name the decompiled code uses.
+// Stand-in for androidx.compose.foundation.text.modifiers.TextStringSimpleNode (its text-substitution cache) under the name the code uses.
 package app.node;
 
 public class CachingNode {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose helper that packs two floats into one long (first in the high 32 bits), under the name the decompiled code uses.
+// Stand-in for the Compose helper that packs two floats into one long (first in the high 32 bits), under the name the code uses.
 package app.packing;
 
 public abstract class Packing {

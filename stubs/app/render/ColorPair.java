@@ -1,5 +1,5 @@
-// Stand-in for ProtoLayout material ButtonColors (background, content), an R8-merged class, under the name the
-// decompiled code uses.
+// Stand-in for ProtoLayout material ButtonColors (background, content), an merged class, under the name the
+// code uses.
 package app.render;
 
 public final class ColorPair {

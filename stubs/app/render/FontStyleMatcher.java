@@ -1,4 +1,4 @@
-// Stand-in for androidx.core TypefaceCompatApi29Impl.getMatchScore (weight steps of 100, plus 2 for a slant mismatch), under the name the decompiled code uses.
+// Stand-in for androidx.core TypefaceCompatApi29Impl.getMatchScore (weight steps of 100, plus 2 for a slant mismatch), under the name the code uses.
 package app.render;
 
 import android.graphics.fonts.FontStyle;

@@ -1,5 +1,5 @@
-// Stand-in for the R8-merged holder of a tile or resources result (kind = class id) under the name the
-// decompiled code uses.
+// Stand-in for the merged holder of a tile or resources result (kind = class id) under the name the
+// code uses.
 package app.result;
 
 public final class TileResult {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.interaction.InteractionSource (its interactions flow) under the name the decompiled code uses.
+// Stand-in for androidx.compose.foundation.interaction.InteractionSource (its interactions flow) under the name the code uses.
 package app.source;
 
 public class FlowSource {

@@ -1,4 +1,4 @@
-// Stand-in for the size and background of a ProtoLayout material button under the name the decompiled code uses.
+// Stand-in for the size and background of a ProtoLayout material button under the name the code uses.
 package app.style;
 
 import android.support.v4.media.session.p_2;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.input.TextInputServiceAndroid (the view it serves) under the name the decompiled code uses.
+// Stand-in for androidx.compose.ui.text.input.TextInputServiceAndroid (the view it serves) under the name the code uses.
 package app.text;
 
 import android.view.View;

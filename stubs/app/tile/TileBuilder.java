@@ -1,4 +1,4 @@
-// Stand-in for ProtoLayout material layouts.PrimaryLayout.Builder under the name the decompiled code uses:
+// Stand-in for ProtoLayout material layouts.PrimaryLayout.Builder under the name the code uses:
 // header = primary label text, layout = content; flags 2 / 8 = primary label / content present.
 package app.tile;
 

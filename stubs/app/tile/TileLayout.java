@@ -1,5 +1,5 @@
 // Stand-in for ProtoLayout material layouts.PrimaryLayout (the built layout element) under the name the
-// decompiled code uses.
+// code uses.
 package app.tile;
 
 import app.elements.LayoutElement;

@@ -1,4 +1,4 @@
-// Stand-in for Wear Tiles' TileProto.Tile message (resources version, timeline) under the name the decompiled
+// Stand-in for Wear Tiles' TileProto.Tile message (resources version, timeline) under the name the
 // code uses; markComplete is the one no-argument setter the code calls.
 package app.tileproto;
 

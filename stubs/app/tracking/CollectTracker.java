@@ -1,4 +1,4 @@
-// Stand-in for the list a collector keeps of the interactions it has seen, under the name the decompiled code uses.
+// Stand-in for the list a collector keeps of the interactions it has seen, under the name the code uses.
 package app.tracking;
 
 import java.util.ArrayList;

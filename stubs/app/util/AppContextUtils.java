@@ -1,4 +1,4 @@
-// Stand-in for library statics R8 merged into one holder under the name the decompiled code uses:
+// Stand-in for library statics merged into one holder under the name the code uses:
 // immediateFuture = Guava Futures.immediateFuture, checkSelfPermission = ContextCompat.checkSelfPermission.
 package app.util;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose inline value class boxed around a packed long, under the name the decompiled code uses.
+// Stand-in for a Compose inline value class boxed around a packed long, under the name the code uses.
 package app.values;
 
 public final class PackedValue {

@@ -1,4 +1,4 @@
-// Stand-in for a pair of floats that the library packs into one long, under the name the decompiled code uses.
+// Stand-in for a pair of floats that the library packs into one long, under the name the code uses.
 package app.values;
 
 public class ValuePair {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the name the decompiled code uses; the work is in X1.i_2.
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the name the code uses; the work is in X1.i_2.
 package coroutines.impl;
 
 public abstract class SuspendLambda extends X1.i_2 {

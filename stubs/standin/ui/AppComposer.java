@@ -1,4 +1,4 @@
-// Stand-in for the composer the decompiled code is handed: the real androidx.compose.runtime Composer under every invented name.
+// Stand-in for the composer the code is handed: the real androidx.compose.runtime Composer under every invented name.
 package standin.ui;
 
 import androidx.compose.runtime.Applier;
@@ -76,7 +76,7 @@ public final class AppComposer extends runtime.UiComposer {
         }
     }
 
-    // Invented and obfuscated names.
+    // Invented names.
     @Override public boolean changedBoolean(boolean v) { return real.changed(v); }
     @Override public boolean changedInt(int v) { return real.changed(v); }
     @Override public boolean changedObject(Object v) { return real.changed(v); }

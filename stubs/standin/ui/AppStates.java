@@ -1,4 +1,4 @@
-// Stand-in states: the runtime's snapshot states, castable to every name the decompiled code gives them.
+// Stand-in states: the runtime's snapshot states, castable to every name the code gives them.
 package standin.ui;
 
 import androidx.compose.runtime.SnapshotMutableFloatStateImpl;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.BackgroundKt under the obfuscated name the code uses.
+// Stand-in for androidx.compose.foundation.BackgroundKt under the name the code uses.
 package androidx.compose.foundation;
 
 import standin.wear.Mod;

@@ -1,4 +1,4 @@
-// Stand-in for ProtoLayout's ModifiersProto.Clickable message (id, onClick) under the name the decompiled code uses.
+// Stand-in for ProtoLayout's ModifiersProto.Clickable message (id, onClick) under the name the code uses.
 package app.wear.layout;
 
 import androidx.wear.protolayout.protobuf.v_2;

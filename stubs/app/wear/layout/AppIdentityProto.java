@@ -1,5 +1,5 @@
 // Stand-in for ProtoLayout's ActionProto.AndroidActivity message (package, class, extras) under the name the
-// decompiled code uses.
+// code uses.
 package app.wear.layout;
 
 import androidx.wear.protolayout.protobuf.v_2;

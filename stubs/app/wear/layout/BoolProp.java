@@ -1,4 +1,4 @@
-// Stand-in for ProtoLayout's TypesProto.BoolProp message under the name the decompiled code uses (no field is read or set).
+// Stand-in for ProtoLayout's TypesProto.BoolProp message under the name the code uses (no field is read or set).
 package app.wear.layout;
 
 public final class BoolProp extends androidx.wear.protolayout.protobuf.x_2 {

@@ -1,4 +1,4 @@
-// Stand-in for ProtoLayout's ActionProto.Action message (its launch action) under the name the decompiled code uses.
+// Stand-in for ProtoLayout's ActionProto.Action message (its launch action) under the name the code uses.
 package app.wear.layout;
 
 import androidx.wear.protolayout.protobuf.v_2;

@@ -1,4 +1,4 @@
-// Stand-in for ProtoLayout's ModifiersProto.AnimatedVisibility message under the name the decompiled code uses (no field is read or set).
+// Stand-in for ProtoLayout's ModifiersProto.AnimatedVisibility message under the name the code uses (no field is read or set).
 package app.wear.layout;
 
 public final class ContentUpdateAnimation extends androidx.wear.protolayout.protobuf.x_2 {

@@ -1,4 +1,4 @@
-// Stand-in for ProtoLayout's ActionProto.AndroidExtra message (here an int extra) under the name the decompiled
+// Stand-in for ProtoLayout's ActionProto.AndroidExtra message (here an int extra) under the name the
 // code uses.
 package app.wear.layout;
 

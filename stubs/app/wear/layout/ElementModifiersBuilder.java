@@ -1,4 +1,4 @@
-// Stand-in for the generated ElementModifiers.Builder (protobuf-lite) under the name the decompiled code uses.
+// Stand-in for the generated ElementModifiers.Builder (protobuf-lite) under the name the code uses.
 package app.wear.layout;
 
 public final class ElementModifiersBuilder extends androidx.wear.protolayout.protobuf.v_2 {

@@ -1,4 +1,4 @@
-// Stand-in for ProtoLayout's LayoutElementProto.LayoutElement message under the name the decompiled code uses:
+// Stand-in for ProtoLayout's LayoutElementProto.LayoutElement message under the name the code uses:
 // one element of a tile layout (kind Column, Row, Text, Button or Spacer), its text, modifiers (the clickable),
 // children, and its layout and style values as properties.
 package app.wear.layout;

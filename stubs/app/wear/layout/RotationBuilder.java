@@ -1,4 +1,4 @@
-// Stand-in for the generated Rotation.Builder (protobuf-lite) under the name the decompiled code uses.
+// Stand-in for the generated Rotation.Builder (protobuf-lite) under the name the code uses.
 package app.wear.layout;
 
 public final class RotationBuilder extends androidx.wear.protolayout.protobuf.v_2 {

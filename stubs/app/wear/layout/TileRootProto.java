@@ -1,4 +1,4 @@
-// Stand-in for ProtoLayout's ResourceProto.Resources message (version; no images) under the name the decompiled
+// Stand-in for ProtoLayout's ResourceProto.Resources message (version; no images) under the name the
 // code uses.
 package app.wear.layout;
 

@@ -1,5 +1,5 @@
 // Stand-in for ProtoLayout's TimelineProto.Timeline message (one entry: its root layout element) under the name
-// the decompiled code uses.
+// the code uses.
 package app.wear.layout;
 
 import androidx.wear.protolayout.protobuf.x_2;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.BoxScopeInstance under the obfuscated name the code uses.
+// Stand-in for androidx.compose.foundation.layout.BoxScopeInstance under the name the code uses.
 package androidx.compose.foundation.layout;
 
 public final class a_2 implements r.o_2 {

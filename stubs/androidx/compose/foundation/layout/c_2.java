@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.SizeKt (R8-merged) under the obfuscated name the code uses.
+// Stand-in for androidx.compose.foundation.layout.SizeKt (merged) under the name the code uses.
 package androidx.compose.foundation.layout;
 
 import standin.wear.Mod;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.draw (DrawModifierKt drawWithCache, PainterModifierKt paint) under the obfuscated name the code uses.
+// Stand-in for androidx.compose.ui.draw (DrawModifierKt drawWithCache, PainterModifierKt paint) under the name the code uses.
 package androidx.compose.ui.draw;
 
 import standin.wear.Mod;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.focus.FocusOwnerImpl (root focus node, clear-focus callback) under the obfuscated name the code uses.
+// Stand-in for androidx.compose.ui.focus.FocusOwnerImpl (root focus node, clear-focus callback) under the name the code uses.
 package androidx.compose.ui.focus;
 
 import focus.FocusTarget;

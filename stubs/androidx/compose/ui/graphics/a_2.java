@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.GraphicsLayerModifierKt under the obfuscated name the code uses.
+// Stand-in for androidx.compose.ui.graphics.GraphicsLayerModifierKt under the name the code uses.
 package androidx.compose.ui.graphics;
 
 import standin.wear.Mod;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.wear.compose.material.MaterialTheme (R8-renamed members: a INSTANCE, a colors, b typography).
+// Stand-in for androidx.wear.compose.material.MaterialTheme (renamed members: a INSTANCE, a colors, b typography).
 package androidx.wear.compose.material;
 
 import standin.wear.Theme;

@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's Internal.ProtobufList under the name the decompiled code uses.
+// Stand-in for protobuf-lite's Internal.ProtobufList under the name the code uses.
 package androidx.wear.protolayout.protobuf;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's Parser under the name the decompiled code uses.
+// Stand-in for protobuf-lite's Parser under the name the code uses.
 package androidx.wear.protolayout.protobuf;
 
 public interface V_2 {

@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's ProtobufArrayList under the name the decompiled code uses; k = the empty,
+// Stand-in for protobuf-lite's ProtobufArrayList under the name the code uses; k = the empty,
 // immutable list.
 package androidx.wear.protolayout.protobuf;
 

@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's RawMessageInfo under the name the decompiled code uses: only held, never
+// Stand-in for protobuf-lite's RawMessageInfo under the name the code uses: only held, never
 // decoded (the stand-in messages build no schema).
 package androidx.wear.protolayout.protobuf;
 

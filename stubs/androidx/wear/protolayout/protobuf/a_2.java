@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's AbstractMessageLite under the name the decompiled code uses: a message is a plain
+// Stand-in for protobuf-lite's AbstractMessageLite under the name the code uses: a message is a plain
 // Serializable object, and its bytes are its Java serialization (the tile host never needs the wire format).
 package androidx.wear.protolayout.protobuf;
 

@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's AbstractProtobufList under the name the decompiled code uses; h = isMutable.
+// Stand-in for protobuf-lite's AbstractProtobufList under the name the code uses; h = isMutable.
 package androidx.wear.protolayout.protobuf;
 
 import java.util.AbstractList;

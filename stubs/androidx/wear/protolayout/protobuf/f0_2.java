@@ -1,6 +1,6 @@
-// Stand-in for the R8-merged holder of Wear Compose / Compose UI statics under the obfuscated name the code uses:
+// Stand-in for the merged holder of Wear Compose / Compose UI statics under the name the code uses:
 // Canvas a, Chip b, painterResource c0, CompactChip e, Icon f/g, PositionIndicator h/i, ScalingLazyColumn k,
-// plus the non-UI statics R8 put here (coerceIn y/B, coerceAtLeast v, until o0, node helpers).
+// plus the non-UI statics merged here (coerceIn y/B, coerceAtLeast v, until o0, node helpers).
 package androidx.wear.protolayout.protobuf;
 
 import standin.wear.Wear;

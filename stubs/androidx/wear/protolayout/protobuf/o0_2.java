@@ -1,6 +1,6 @@
-// Stand-in for the R8-merged holder of Wear Compose / Compose UI statics under the obfuscated name the code uses:
+// Stand-in for the merged holder of Wear Compose / Compose UI statics under the name the code uses:
 // CircularProgressIndicator c/d (and its arc drawing y), navOptions G, Scaffold i, Spacer j, plus the non-UI statics
-// R8 put here (ProtoLayout argb r, closeFinally w).
+// merged here (ProtoLayout argb r, closeFinally w).
 package androidx.wear.protolayout.protobuf;
 
 import android.support.v4.media.session.p_2;

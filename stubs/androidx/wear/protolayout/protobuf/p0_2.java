@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged holder of Wear Compose statics under the obfuscated name the code uses: Button b,
+// Stand-in for the merged holder of Wear Compose statics under the name the code uses: Button b,
 // MaterialTheme g, TimeText h, and traverseDescendants N.
 package androidx.wear.protolayout.protobuf;
 

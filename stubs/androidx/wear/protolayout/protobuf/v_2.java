@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's GeneratedMessageLite.Builder under the name the decompiled code uses:
+// Stand-in for protobuf-lite's GeneratedMessageLite.Builder under the name the code uses:
 // i = the instance being built, c() = copyOnWrite, a() = build, d(m) = mergeFrom.
 package androidx.wear.protolayout.protobuf;
 

@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's DefaultInstanceBasedParser under the name the decompiled code uses.
+// Stand-in for protobuf-lite's DefaultInstanceBasedParser under the name the code uses.
 package androidx.wear.protolayout.protobuf;
 
 public final class w_2 implements V_2 {

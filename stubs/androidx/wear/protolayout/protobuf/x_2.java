@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's GeneratedMessageLite under the name the decompiled code uses. h(op) is
+// Stand-in for protobuf-lite's GeneratedMessageLite under the name the code uses. h(op) is
 // dynamicMethod; op is the MethodToInvoke ordinal (dispatch.MethodSelector): 3 new mutable instance,
 // 4 new builder, 5 default instance. Messages are plain objects: no schema is built (the message-info
 // strings are never read), equality is identity.

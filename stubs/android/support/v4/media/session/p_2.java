@@ -1,4 +1,4 @@
-// Stand-in for ProtoLayout classes R8-merged into one under the name the decompiled code uses; the constructor
+// Stand-in for ProtoLayout classes merged into one under the name the code uses; the constructor
 // argument is the class id: 22 LayoutElementBuilders.Column.Builder (m add, r build), 27 Row.Builder (n add,
 // t build), 29 Spacer.Builder (F height, N width, s build), COLOR ColorBuilders.ColorProp (argb).
 package android.support.v4.media.session;
