@@ -3,9 +3,10 @@ package runtime;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /** Remembers one state in the current group, sets it to {@code value} and reads through it. */
-public final class rememberState<T> implements SettingsState<T> {
+public final class rememberState<T> implements State<T> {
     private final MutableState<T> state;
 
     @SuppressWarnings("unchecked")

@@ -1,6 +1,7 @@
 // Stand-in states: the runtime's snapshot states, castable to every name the code gives them.
 package standin.ui;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.runtime.SnapshotMutableLongStateImpl;
@@ -12,7 +13,7 @@ public final class AppStates {
     }
 
     /** mutableStateOf */
-    public static final class Value<T> extends SnapshotMutableStateImpl<T> implements runtime.MutableSettingsState<T>,
+    public static final class Value<T> extends SnapshotMutableStateImpl<T> implements MutableState<T>,
             B.k0_2<T> {
         public Value(T value, SnapshotMutationPolicy<T> policy) {
             super(value, policy);

@@ -42,7 +42,7 @@ import runtime.ComposeOps;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.EmptyMarker;
-import runtime.MutableSettingsState;
+import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdateRecord;
 import scaling.ScalingLazyListState;
 import status.BridgeStatus;
@@ -66,9 +66,9 @@ public final class AppContextUtils {
 
     /** collectAsState with a mapping: a state holding {@code map(flow.value)}, kept up to date while composed. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static MutableSettingsState<Object> flowState(StateFlow<?> flow, Function1<Object, Object> map, Composer c) {
+    public static MutableState<Object> flowState(StateFlow<?> flow, Function1<Object, Object> map, Composer c) {
         c.startReplaceGroup(-1263371027);
-        MutableSettingsState<Object> state = (MutableSettingsState<Object>) remember(c, flow,
+        MutableState<Object> state = (MutableState<Object>) remember(c, flow,
                 () -> ComposeOps.mutableStateOf(map.invoke(flow.getValue()), EmptyMarker.defaultPolicy));
         c.endGroup(false);
         FlowCollector<Object> sink = (value, cont) -> {
@@ -93,9 +93,9 @@ public final class AppContextUtils {
             Action onDisconnect, Composer composer, int changed) {
         Composer c = composer.startRestartGroup(-1541806361);
         ScalingLazyListState list = listState(c);
-        MutableSettingsState<Object> phase = flowState(BeltaTraService.status, s -> ((BridgeStatus) s).phase, c);
+        MutableState<Object> phase = flowState(BeltaTraService.status, s -> ((BridgeStatus) s).phase, c);
         // The status changes with each phase and each now-playing update: the home reads the live session and track then.
-        MutableSettingsState<Object> media = flowState(BeltaTraService.status,
+        MutableState<Object> media = flowState(BeltaTraService.status,
                 s -> MediaController.current != null ? MediaController.current.media.state.getValue() : MediaState.EMPTY, c);
         flowState(BeltaTraService.status, s -> s, c).getValue();
         AncsButtonContent content = new AncsButtonContent(list, phase, BeltaTraService.ancs, onPairing, onConnect, onEnableBluetooth, onDisconnect,
@@ -115,8 +115,8 @@ public final class AppContextUtils {
         Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.b);
         BondedPhoneLookup lookup = (BondedPhoneLookup) remember(c, context, () -> new BondedPhoneLookup(context));
         Object devices = remember(c, lookup, lookup::pairedPhones);
-        MutableSettingsState<Object> phase = flowState(BeltaTraService.status, s -> ((BridgeStatus) s).phase, c);
-        MutableSettingsState<Object> done = flowState(BeltaTraService.status, s -> ((BridgeStatus) s).phase == ConnectionState.READY, c);
+        MutableState<Object> phase = flowState(BeltaTraService.status, s -> ((BridgeStatus) s).phase, c);
+        MutableState<Object> done = flowState(BeltaTraService.status, s -> ((BridgeStatus) s).phase == ConnectionState.READY, c);
         DeviceScreenContent content = new DeviceScreenContent(list, "Phone connected", onBack, (java.util.List) devices,
                 lookup.adapter(), onDeviceSelected, phase, onAdvertise, done);
         ComparatorUtils.scrollingScreen(list, true, ComposableLambdas.composableLambda(-460281164, content, c), c, 0, 0);

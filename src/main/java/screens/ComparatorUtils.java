@@ -1,6 +1,7 @@
 package screens;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 import com.beltatra.tile.ConnectionTileService;
 
@@ -134,10 +135,10 @@ public final class ComparatorUtils {
             Context context = (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
             scaling.ScalingLazyListState list = (scaling.ScalingLazyListState) AppContextUtils.remember(c, null,
                     scaling.ScalingLazyListState::new);
-            runtime.MutableSettingsState installAllowed = (runtime.MutableSettingsState) AppContextUtils.remember(c, context,
+            MutableState installAllowed = (MutableState) AppContextUtils.remember(c, context,
                     () -> runtime.ComposeOps.mutableStateOf(context.getPackageManager().canRequestPackageInstalls(),
                             runtime.EmptyMarker.defaultPolicy));
-            runtime.MutableSettingsState noInstallScreen = (runtime.MutableSettingsState) AppContextUtils.remember(c, context,
+            MutableState noInstallScreen = (MutableState) AppContextUtils.remember(c, context,
                     () -> runtime.ComposeOps.mutableStateOf(false, runtime.EmptyMarker.defaultPolicy));
             functions.Action openInstallScreen = (functions.Action) AppContextUtils.remember(c, context, () -> (functions.Action) () -> {
                 try {
@@ -153,7 +154,7 @@ public final class ComparatorUtils {
                     () -> ((androidx.activity.ComponentActivity) context).registerForActivityResult(
                             new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(),
                             new app.phonesettings.SettingsToggleListener(store, 0)::invoke));
-            runtime.MutableSettingsState categories = categoryStates(store.prefs, c);
+            MutableState categories = categoryStates(store.prefs, c);
             kotlin.jvm.functions.Function1<Object, Object> same = value -> value;
             // SettingsScreen's states in its constructor's order, each named after the settings row it feeds.
             app.phonesettings.SettingsScreen content = new app.phonesettings.SettingsScreen(list,
@@ -174,8 +175,8 @@ public final class ComparatorUtils {
 
     /** The categories' on/off (a missing one is on), read again whenever one of them is written. */
     @SuppressWarnings("unchecked")
-    private static runtime.MutableSettingsState categoryStates(android.content.SharedPreferences prefs, runtime.Composer c) {
-        runtime.MutableSettingsState<Object> state = (runtime.MutableSettingsState<Object>) AppContextUtils.remember(c, prefs,
+    private static MutableState categoryStates(android.content.SharedPreferences prefs, runtime.Composer c) {
+        MutableState<Object> state = (MutableState<Object>) AppContextUtils.remember(c, prefs,
                 () -> runtime.ComposeOps.mutableStateOf(categories(prefs), runtime.EmptyMarker.defaultPolicy));
         androidx.compose.runtime.EffectsKt.DisposableEffect(prefs, scope -> {
             android.content.SharedPreferences.OnSharedPreferenceChangeListener listener = (p, key) -> {

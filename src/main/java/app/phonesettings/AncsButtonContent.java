@@ -2,8 +2,8 @@ package app.phonesettings;
 
 import runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.MutableSettingsState;
-import runtime.SettingsState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import layout.PaddingValues;
 import lists.ListState;
 import lists.ScalingParams;
@@ -21,17 +21,17 @@ import com.beltatra.ancs.AncsSessionManager;
  */
 public final class AncsButtonContent implements functions.ComposableFunction2 {
     public final ListState listState;
-    public final SettingsState connectionState;
+    public final State connectionState;
     public final AncsSessionManager sessionManager;
     public final functions.Action onPairing;
     public final functions.Action onConnect;
     public final functions.Action onEnableBluetooth;
     public final functions.Action onDisconnect;
     public final functions.Action onMedia;
-    public final SettingsState mediaState;
+    public final State mediaState;
     public final functions.Action onSettings;
 
-    public AncsButtonContent(ListState listState, MutableSettingsState connectionState, AncsSessionManager sessionManager, functions.Action onPairing, functions.Action onConnect, functions.Action onEnableBluetooth, functions.Action onDisconnect, functions.Action onMedia, MutableSettingsState mediaState, functions.Action onSettings) {
+    public AncsButtonContent(ListState listState, MutableState connectionState, AncsSessionManager sessionManager, functions.Action onPairing, functions.Action onConnect, functions.Action onEnableBluetooth, functions.Action onDisconnect, functions.Action onMedia, MutableState mediaState, functions.Action onSettings) {
         this.listState = listState;
         this.connectionState = connectionState;
         this.sessionManager = sessionManager;
@@ -66,9 +66,9 @@ public final class AncsButtonContent implements functions.ComposableFunction2 {
             // List content is remembered and rebuilt only when one of its inputs changes
             Object content = composer.rememberedValue();
             if (invalid || content == ComposerEmpty.value) {
-                // Both casts hold because the constructor only accepts MutableSettingsState for
+                // Both casts hold because the constructor only accepts MutableState for
                 // connectionState and mediaState.
-                content = new SettingsScreenContent(this.sessionManager, (MutableSettingsState) this.connectionState, this.onPairing, this.onConnect, this.onEnableBluetooth, this.onDisconnect, this.onMedia, (MutableSettingsState) this.mediaState, this.onSettings);
+                content = new SettingsScreenContent(this.sessionManager, (MutableState) this.connectionState, this.onPairing, this.onConnect, this.onEnableBluetooth, this.onDisconnect, this.onMedia, (MutableState) this.mediaState, this.onSettings);
                 composer.updateRememberedValue(content);
             }
             functions.Function1 contentBlock = (functions.Function1) content;

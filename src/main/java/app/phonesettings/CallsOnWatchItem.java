@@ -10,8 +10,8 @@ import functions.ComposableFunction3;
 import lazylist.LazyItemScope;
 import runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.MutableSettingsState;
-import runtime.SettingsState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import settings.FilterSettings;
 import ui.ComparatorUtils;
 
@@ -22,12 +22,12 @@ public final class CallsOnWatchItem implements ComposableFunction3 {
     public final Context context;
     public final PermissionLauncher permissionLauncher;
     public final FilterSettings settingsStore;
-    public final SettingsState callsOnWatchState;
+    public final State callsOnWatchState;
 
     public CallsOnWatchItem(Context context,
             PermissionLauncher permissionLauncher,
             FilterSettings settingsStore,
-            MutableSettingsState callsOnWatchState) {
+            MutableState callsOnWatchState) {
         this.context = context;
         this.permissionLauncher = permissionLauncher;
         this.settingsStore = settingsStore;
@@ -45,7 +45,7 @@ public final class CallsOnWatchItem implements ComposableFunction3 {
         if ((flags & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean callsOnWatch = (Boolean) ((MutableSettingsState) this.callsOnWatchState).getValue();
+            boolean callsOnWatch = (Boolean) ((MutableState) this.callsOnWatchState).getValue();
             Context context = this.context;
             boolean hasPermission;
             // The row shows as on only when the stored value is true and both permissions are

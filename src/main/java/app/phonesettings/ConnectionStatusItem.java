@@ -4,9 +4,9 @@ import androidx.wear.protolayout.protobuf.o0_2;
 
 import runtime.Composer;
 
-import runtime.MutableSettingsState;
+import androidx.compose.runtime.MutableState;
 
-import runtime.SettingsState;
+import androidx.compose.runtime.State;
 
 import core.Unit;
 
@@ -33,9 +33,9 @@ public final class ConnectionStatusItem implements Function3 {
     public final Action onConnect;
     public final Action onEnableBluetooth;
     public final Action onDisconnect;
-    public final SettingsState connectionState;
+    public final State connectionState;
 
-    public ConnectionStatusItem(Action onPairing, Action onConnect, Action onEnableBluetooth, Action onDisconnect, MutableSettingsState connectionState) {
+    public ConnectionStatusItem(Action onPairing, Action onConnect, Action onEnableBluetooth, Action onDisconnect, MutableState connectionState) {
         this.onPairing = onPairing;
         this.onConnect = onConnect;
         this.onEnableBluetooth = onEnableBluetooth;

@@ -1,7 +1,7 @@
 package app.phonesettings;
 
-import runtime.SettingsState;
-import runtime.MutableSettingsState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import android.bluetooth.BluetoothAdapter;
 
@@ -29,15 +29,15 @@ import scrolling.LazyItemContent;
  */
 public final class DeviceListContent implements ComposableFunction1 {
   public final List devices;
-  public final MutableSettingsState connectedState;
+  public final MutableState connectedState;
   public final String title;
   public final Action onBack;
   public final BluetoothAdapter adapter;
   public final ComposableFunction1 onSelect;
-  public final SettingsState connectionState;
+  public final State connectionState;
   public final Action onStartPairing;
 
-  public DeviceListContent(List devices, MutableSettingsState connectedState, String title, Action onBack, BluetoothAdapter adapter, ComposableFunction1 onSelect, MutableSettingsState connectionState, Action onStartPairing) {
+  public DeviceListContent(List devices, MutableState connectedState, String title, Action onBack, BluetoothAdapter adapter, ComposableFunction1 onSelect, MutableState connectionState, Action onStartPairing) {
     this.devices = devices;
     this.connectedState = connectedState;
     this.title = title;

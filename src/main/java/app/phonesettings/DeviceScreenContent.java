@@ -2,8 +2,8 @@ package app.phonesettings;
 
 import runtime.Composer;
 import runtime.EmptyMarker;
-import runtime.SettingsState;
-import runtime.MutableSettingsState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import android.bluetooth.BluetoothAdapter;
 
@@ -37,11 +37,11 @@ public final class DeviceScreenContent implements ComposableFunction2 {
   public final List devices;
   public final BluetoothAdapter adapter;
   public final ComposableFunction1 onSelect;
-  public final SettingsState connectionState;
+  public final State connectionState;
   public final Action onStartPairing;
-  public final MutableSettingsState connectedState;
+  public final MutableState connectedState;
 
-  public DeviceScreenContent(ListState state, String title, Action onBack, List devices, BluetoothAdapter adapter, ComposableFunction1 onSelect, MutableSettingsState connectionState, Action onStartPairing, MutableSettingsState connectedState) {
+  public DeviceScreenContent(ListState state, String title, Action onBack, List devices, BluetoothAdapter adapter, ComposableFunction1 onSelect, MutableState connectionState, Action onStartPairing, MutableState connectedState) {
     this.state = state;
     this.title = title;
     this.onBack = onBack;
@@ -68,7 +68,7 @@ public final class DeviceScreenContent implements ComposableFunction2 {
       // connectionState or onStartPairing changes. connectedState is not one of these keys. Non-short-circuit |
       // runs every changed call on each pass.
       boolean invalid = composer.changed(this.title) | composer.changed(this.onBack) | composer.changedInstance(this.devices) | composer.changedInstance(this.adapter) | composer.changed(this.onSelect);
-      SettingsState connectionState = this.connectionState;
+      State connectionState = this.connectionState;
       boolean invalid1 = invalid | composer.changed(connectionState) | composer.changed(this.onStartPairing);
       Object remembered = composer.rememberedValue();
       Object empty = EmptyMarker.EMPTY;
@@ -80,8 +80,8 @@ public final class DeviceScreenContent implements ComposableFunction2 {
         BluetoothAdapter adapter = this.adapter;
         Action onStartPairing = this.onStartPairing;
         // The cast holds because the constructor accepts connectionState only as a
-        // MutableSettingsState.
-        remembered = new DeviceListContent(devices, this.connectedState, title, onBack, adapter, onSelect, (MutableSettingsState) connectionState, onStartPairing);
+        // MutableState.
+        remembered = new DeviceListContent(devices, this.connectedState, title, onBack, adapter, onSelect, (MutableState) connectionState, onStartPairing);
         composer.updateRememberedValue(remembered);
       }
       ComposableFunction1 content = (ComposableFunction1) remembered;

@@ -7,21 +7,21 @@ import functions.ComposableFunction3;
 import lazylist.LazyItemScope;
 import runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.MutableSettingsState;
-import runtime.SettingsState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import settings.FilterSettings;
 import ui.ComparatorUtils;
 
 /** Toggle row for one notification setting. kind selects the title,
  * the description and which setting the listener writes. */
 public final class NotificationToggleItem implements ComposableFunction3 {
-    public final SettingsState valueState;
+    public final State valueState;
     public final FilterSettings settingsStore;
     public final int kind;
     // 0=phone info on tile, 1=vibration, 2=respect DND, 3=phone battery alert,
     // 4=show pre-existing, anything else=show silent
 
-    public NotificationToggleItem(FilterSettings settingsStore, MutableSettingsState valueState, int kind) {
+    public NotificationToggleItem(FilterSettings settingsStore, MutableState valueState, int kind) {
         this.valueState = valueState;
         this.settingsStore = settingsStore;
         this.kind = kind;

@@ -16,8 +16,8 @@ import runtime.Composer;
 import runtime.HashUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.LongState;
-import runtime.MutableSettingsState;
-import runtime.SettingsState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import ui.Alignments;
 import ui.Modifier;
 import ui.ModifierMaterializer;
@@ -33,9 +33,9 @@ import androidx.wear.protolayout.protobuf.o0_2;
 public final class NowPlayingCard implements functions.ComposableFunction2 {
     public final LongState clock;
     public final MediaController connection;
-    public final SettingsState state;
+    public final State state;
 
-    public NowPlayingCard(MediaController connection, MutableSettingsState state, LongState clock) {
+    public NowPlayingCard(MediaController connection, MutableState state, LongState clock) {
         this.connection = connection;
         this.state = state;
         this.clock = clock;
@@ -75,7 +75,7 @@ public final class NowPlayingCard implements functions.ComposableFunction2 {
             }
             ChangedFlagsKt.setNodeValue(composer, NodeSetters.setModifier, modifier);
             composer.startReplaceGroup(-416221244);
-            SettingsState state = this.state;
+            State state = this.state;
             // Progress appears only with a track and a positive duration. This also keeps the
             // division by duration below away from zero.
             if (((NowPlayingState) state.getValue()).hasTrack() && ((NowPlayingState) state.getValue()).duration > 0.0F) {

@@ -12,8 +12,8 @@ import core.Unit;
 import functions.Action;
 import functions.ComposableFunction1;
 import lazylist.LazyColumnScope;
-import runtime.MutableSettingsState;
-import runtime.SettingsState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import settings.FilterSettings;
 
 import android.content.Context;
@@ -26,18 +26,18 @@ import java.util.Map;
 public final class SettingsListContent implements ComposableFunction1 {
     public final Context context;
     public final Action onOpenScreen;
-    public final SettingsState updateState;
-    public final MutableSettingsState installAllowed;
-    public final MutableSettingsState noInstallScreen;
+    public final State updateState;
+    public final MutableState installAllowed;
+    public final MutableState noInstallScreen;
     public final FilterSettings settingsStore;
-    public final SettingsState vibrationState;
-    public final SettingsState dndState;
-    public final SettingsState batteryAlertState;
-    public final SettingsState preExistingState;
-    public final SettingsState silentState;
+    public final State vibrationState;
+    public final State dndState;
+    public final State batteryAlertState;
+    public final State preExistingState;
+    public final State silentState;
     public final PermissionLauncher launcher;
-    public final SettingsState callsOnWatchState;
-    public final SettingsState phoneInfoState;
+    public final State callsOnWatchState;
+    public final State phoneInfoState;
     /**
      * Category id to enabled flag. It is handed unchanged to every NotificationCategoryItem, which
      * reads it on each composition. A missing id counts as enabled there.
@@ -47,35 +47,35 @@ public final class SettingsListContent implements ComposableFunction1 {
     public SettingsListContent(
             Context context,
             Action onOpenScreen,
-            MutableSettingsState updateState,
-            MutableSettingsState installAllowed,
-            MutableSettingsState noInstallScreen,
+            MutableState updateState,
+            MutableState installAllowed,
+            MutableState noInstallScreen,
             FilterSettings settingsStore,
-            MutableSettingsState vibrationState,
-            MutableSettingsState dndState,
-            MutableSettingsState batteryAlertState,
-            MutableSettingsState preExistingState,
-            MutableSettingsState silentState,
+            MutableState vibrationState,
+            MutableState dndState,
+            MutableState batteryAlertState,
+            MutableState preExistingState,
+            MutableState silentState,
             PermissionLauncher launcher,
-            MutableSettingsState callsOnWatchState,
-            MutableSettingsState phoneInfoState,
+            MutableState callsOnWatchState,
+            MutableState phoneInfoState,
             LinkedHashMap<Byte, Boolean> categoryStates) {
         this.context = context;
         this.onOpenScreen = onOpenScreen;
-        // The mutable states are kept under their SettingsState type and cast back to
-        // MutableSettingsState where an item needs them.
-        this.updateState = (SettingsState) updateState;
+        // The mutable states are kept under their State type and cast back to
+        // MutableState where an item needs them.
+        this.updateState = updateState;
         this.installAllowed = installAllowed;
         this.noInstallScreen = noInstallScreen;
         this.settingsStore = settingsStore;
-        this.vibrationState = (SettingsState) vibrationState;
-        this.dndState = (SettingsState) dndState;
-        this.batteryAlertState = (SettingsState) batteryAlertState;
-        this.preExistingState = (SettingsState) preExistingState;
-        this.silentState = (SettingsState) silentState;
+        this.vibrationState = vibrationState;
+        this.dndState = dndState;
+        this.batteryAlertState = batteryAlertState;
+        this.preExistingState = preExistingState;
+        this.silentState = silentState;
         this.launcher = launcher;
-        this.callsOnWatchState = (SettingsState) callsOnWatchState;
-        this.phoneInfoState = (SettingsState) phoneInfoState;
+        this.callsOnWatchState = callsOnWatchState;
+        this.phoneInfoState = phoneInfoState;
         this.categoryStates = categoryStates;
     }
 
@@ -90,9 +90,9 @@ public final class SettingsListContent implements ComposableFunction1 {
         Intrinsics.checkNotNullParameter(sc, "$this$ScalingLazyColumn");
         LazyColumnScope.item(sc, CategoryLambdas.categoryLabelA);
         LazyColumnScope.item(sc, CategoryLambdas.categoryLabelB);
-        SettingsState profile = this.updateState;
+        State profile = this.updateState;
         VersionInfoItem versionItem = new VersionInfoItem(this.context, this.onOpenScreen,
-                (MutableSettingsState) profile);
+                (MutableState) profile);
         LazyColumnScope.item(sc, new ComposableLambda(781211214, (Object) versionItem, true));
         ProfileState profileValue = (ProfileState) profile.getValue();
         Failed failed;
@@ -119,22 +119,22 @@ public final class SettingsListContent implements ComposableFunction1 {
         // switches in NotificationToggleItem. The state passed in sets only the checked value. For
         // example, kind 1 gives the "Vibration" row.
         NotificationToggleItem vibration = new NotificationToggleItem(this.settingsStore,
-                (MutableSettingsState) this.vibrationState, 1);
+                (MutableState) this.vibrationState, 1);
         LazyColumnScope.item(sc, new ComposableLambda(-201901103, (Object) vibration, true));
         NotificationToggleItem dnd = new NotificationToggleItem(this.settingsStore,
-                (MutableSettingsState) this.dndState, 2);
+                (MutableState) this.dndState, 2);
         LazyColumnScope.item(sc, new ComposableLambda(-1961260974, (Object) dnd, true));
         NotificationToggleItem batteryAlert = new NotificationToggleItem(this.settingsStore,
-                (MutableSettingsState) this.batteryAlertState, 3);
+                (MutableState) this.batteryAlertState, 3);
         LazyColumnScope.item(sc, new ComposableLambda(574346451, (Object) batteryAlert, true));
         NotificationToggleItem preExisting = new NotificationToggleItem(this.settingsStore,
-                (MutableSettingsState) this.preExistingState, 4);
+                (MutableState) this.preExistingState, 4);
         LazyColumnScope.item(sc, new ComposableLambda(-1185013420, (Object) preExisting, true));
         NotificationToggleItem silent = new NotificationToggleItem(this.settingsStore,
-                (MutableSettingsState) this.silentState, 5);
+                (MutableState) this.silentState, 5);
         LazyColumnScope.item(sc, new ComposableLambda(1350594005, (Object) silent, true));
         // callsOnWatchState backs the calls-on-watch row and also decides whether label F is shown.
-        MutableSettingsState callsForwardState = (MutableSettingsState) this.callsOnWatchState;
+        MutableState callsForwardState = (MutableState) this.callsOnWatchState;
         CallsOnWatchItem callsForward = new CallsOnWatchItem(this.context, this.launcher,
                 this.settingsStore, callsForwardState);
         LazyColumnScope.item(sc, new ComposableLambda(273124131, (Object) callsForward, true));
@@ -145,7 +145,7 @@ public final class SettingsListContent implements ComposableFunction1 {
         }
         // Kind 0 selects the "Phone info on tile" title and description in NotificationToggleItem.
         NotificationToggleItem phoneInfo = new NotificationToggleItem(this.settingsStore,
-                (MutableSettingsState) this.phoneInfoState, 0);
+                (MutableState) this.phoneInfoState, 0);
         LazyColumnScope.item(sc, new ComposableLambda(-1486235740, (Object) phoneInfo, true));
         LazyColumnScope.item(sc, CategoryLambdas.categoryLabelG);
         // Array order is row order. Ids run 1 to 11, with id 0 ("Other") placed last on purpose.

@@ -2,9 +2,9 @@ package app.phonesettings;
 
 import runtime.ComposerEmpty;
 
-import runtime.MutableSettingsState;
+import androidx.compose.runtime.MutableState;
 
-import runtime.SettingsState;
+import androidx.compose.runtime.State;
 
 import runtime.Composer;
 
@@ -47,7 +47,7 @@ import lazylist.LazyItemScope;
 /**
  * Lazy-list rows picked by variant, with subject and payload changing type per variant. Variant 0
  * takes an AncsSessionManager (may be null) and a state holding a ConnectionState. Variant 1 and
- * default take an Action and a MutableSettingsState. Variant 2 takes two Strings, and variant 3 a
+ * default take an Action and a MutableState. Variant 2 takes two Strings, and variant 3 a
  * String and an Action. A mismatch fails at the cast inside invoke, not at construction.
  */
 public final class SettingsRowContent implements Function3 {
@@ -75,7 +75,7 @@ public final class SettingsRowContent implements Function3 {
                     o0_2.j(composer, androidx.compose.foundation.layout.c_2.b(ShapeHolder.INSTANCE, 8));
                     // The state value is read on every run that is not skipped, so each drawn pass
                     // uses the current connection state.
-                    ConnectionState connectionState = (ConnectionState) ((SettingsState) this.payload).getValue();
+                    ConnectionState connectionState = (ConnectionState) ((State) this.payload).getValue();
                     AncsSessionManager ancsSessionManager = (AncsSessionManager) this.subject;
                     // A null session manager shows a count of 0 instead of failing.
                     AppContextUtils.connectionStatus(connectionState, ancsSessionManager != null ? ancsSessionManager.getActiveUidCount() : 0, composer, 0);
@@ -94,7 +94,7 @@ public final class SettingsRowContent implements Function3 {
                     ColumnMeasurePolicy columnMeasurePolicy = LayoutHelpers.columnMeasurePolicy(composer2);
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                     ComposableLambda composableLambda = PairingComposables.nowPlayingChip;
-                    ComposableLambda composableLambda2 = ComposableLambdas.composableLambda(28980937, new SettingsChipContent(1, (MutableSettingsState) ((SettingsState) this.payload)), composer2);
+                    ComposableLambda composableLambda2 = ComposableLambdas.composableLambda(28980937, new SettingsChipContent(1, (MutableState) ((State) this.payload)), composer2);
                     ComposableLambda composableLambda3 = PairingComposables.chipIconC;
                     Action action = (Action) this.subject;
                     f0_2.b(composableLambda, action, fillElement, composableLambda2, composableLambda3, columnMeasurePolicy, false, null, null, null, null, composer2, 28038, 0, 1984);
@@ -153,7 +153,7 @@ public final class SettingsRowContent implements Function3 {
                     // Same layout as variant 1, but uses the category labels and a
                     // SettingsChipContent built with 3 instead of 1.
                     ComposableLambda composableLambda5 = CategoryLambdas.categoryLabelC;
-                    ComposableLambda composableLambda6 = ComposableLambdas.composableLambda(-592361077, new SettingsChipContent(3, (MutableSettingsState) this.payload), composer5);
+                    ComposableLambda composableLambda6 = ComposableLambdas.composableLambda(-592361077, new SettingsChipContent(3, (MutableState) this.payload), composer5);
                     ComposableLambda composableLambda7 = CategoryLambdas.categoryLabelD;
                     Action action3 = (Action) this.subject;
                     f0_2.b(composableLambda5, action3, fillElement3, composableLambda6, composableLambda7, columnMeasurePolicy3, false, null, null, null, null, composer5, 28038, 0, 1984);

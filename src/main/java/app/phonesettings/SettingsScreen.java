@@ -12,8 +12,8 @@ import lazylist.CenteringParams;
 import lazylist.ListState;
 import runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.MutableSettingsState;
-import runtime.SettingsState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import settings.FilterSettings;
 
 import android.content.Context;
@@ -27,51 +27,51 @@ import java.util.Map;
 /** Settings screen body: a full-size scaling lazy column holding the settings rows. */
 public final class SettingsScreen implements ComposableFunction2 {
     public final ListState lazyScope;
-    public final SettingsState updateState;
+    public final State updateState;
     public final Context context;
     public final Action onOpenScreen;
-    public final SettingsState vibrationState;
+    public final State vibrationState;
     public final FilterSettings settingsStore;
-    public final SettingsState dndState;
-    public final SettingsState batteryAlertState;
-    public final SettingsState preExistingState;
-    public final SettingsState silentState;
-    public final SettingsState callsOnWatchState;
+    public final State dndState;
+    public final State batteryAlertState;
+    public final State preExistingState;
+    public final State silentState;
+    public final State callsOnWatchState;
     public final PermissionLauncher launcher;
-    public final SettingsState phoneInfoState;
+    public final State phoneInfoState;
     public final Map<Byte, Boolean> categoryStates;
-    public final MutableSettingsState installAllowed;
-    public final MutableSettingsState noInstallScreen;
+    public final MutableState installAllowed;
+    public final MutableState noInstallScreen;
 
     public SettingsScreen(ListState lazyScope,
-            MutableSettingsState updateState,
+            MutableState updateState,
             Context context,
             Action onOpenScreen,
-            MutableSettingsState vibrationState,
+            MutableState vibrationState,
             FilterSettings settingsStore,
-            MutableSettingsState dndState,
-            MutableSettingsState batteryAlertState,
-            MutableSettingsState preExistingState,
-            MutableSettingsState silentState,
-            MutableSettingsState callsOnWatchState,
+            MutableState dndState,
+            MutableState batteryAlertState,
+            MutableState preExistingState,
+            MutableState silentState,
+            MutableState callsOnWatchState,
             PermissionLauncher launcher,
-            MutableSettingsState phoneInfoState,
+            MutableState phoneInfoState,
             LinkedHashMap<Byte, Boolean> categoryStates,
-            MutableSettingsState installAllowed,
-            MutableSettingsState noInstallScreen) {
+            MutableState installAllowed,
+            MutableState noInstallScreen) {
         this.lazyScope = lazyScope;
-        this.updateState = (SettingsState) updateState;
+        this.updateState = updateState;
         this.context = context;
         this.onOpenScreen = onOpenScreen;
-        this.vibrationState = (SettingsState) vibrationState;
+        this.vibrationState = vibrationState;
         this.settingsStore = settingsStore;
-        this.dndState = (SettingsState) dndState;
-        this.batteryAlertState = (SettingsState) batteryAlertState;
-        this.preExistingState = (SettingsState) preExistingState;
-        this.silentState = (SettingsState) silentState;
-        this.callsOnWatchState = (SettingsState) callsOnWatchState;
+        this.dndState = dndState;
+        this.batteryAlertState = batteryAlertState;
+        this.preExistingState = preExistingState;
+        this.silentState = silentState;
+        this.callsOnWatchState = callsOnWatchState;
         this.launcher = launcher;
-        this.phoneInfoState = (SettingsState) phoneInfoState;
+        this.phoneInfoState = phoneInfoState;
         this.categoryStates = categoryStates;
         this.installAllowed = installAllowed;
         this.noInstallScreen = noInstallScreen;
@@ -116,14 +116,14 @@ public final class SettingsScreen implements ComposableFunction2 {
             boolean invalid9 = invalid8 | composer.changedInstance(map);
             Object remembered = composer.rememberedValue();
             if (invalid9 || remembered == ComposerEmpty.EMPTY) {
-                MutableSettingsState updateState = (MutableSettingsState) this.updateState;
-                MutableSettingsState vibrationState = (MutableSettingsState) this.vibrationState;
-                MutableSettingsState dndState = (MutableSettingsState) this.dndState;
-                MutableSettingsState batteryAlertState = (MutableSettingsState) this.batteryAlertState;
-                MutableSettingsState preExistingState = (MutableSettingsState) this.preExistingState;
-                MutableSettingsState silentState = (MutableSettingsState) this.silentState;
-                MutableSettingsState callsOnWatchState = (MutableSettingsState) this.callsOnWatchState;
-                MutableSettingsState phoneInfoState = (MutableSettingsState) this.phoneInfoState;
+                MutableState updateState = (MutableState) this.updateState;
+                MutableState vibrationState = (MutableState) this.vibrationState;
+                MutableState dndState = (MutableState) this.dndState;
+                MutableState batteryAlertState = (MutableState) this.batteryAlertState;
+                MutableState preExistingState = (MutableState) this.preExistingState;
+                MutableState silentState = (MutableState) this.silentState;
+                MutableState callsOnWatchState = (MutableState) this.callsOnWatchState;
+                MutableState phoneInfoState = (MutableState) this.phoneInfoState;
                 LinkedHashMap<Byte, Boolean> categoryStates = (LinkedHashMap<Byte, Boolean>) map;
                 // installAllowed and noInstallScreen fill the SettingsListContent positions of the
                 // same names.

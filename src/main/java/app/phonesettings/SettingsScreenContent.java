@@ -1,8 +1,8 @@
 package app.phonesettings;
 
-import runtime.MutableSettingsState;
+import androidx.compose.runtime.MutableState;
 
-import runtime.SettingsState;
+import androidx.compose.runtime.State;
 
 import core.Unit;
 
@@ -24,16 +24,16 @@ import lazylist.LazyColumnScope;
  */
 public final class SettingsScreenContent implements ComposableFunction1 {
     public final AncsSessionManager ancsSessionManager;
-    public final SettingsState connectionState;
+    public final State connectionState;
     public final Action onPairing;
     public final Action onConnect;
     public final Action onEnableBluetooth;
     public final Action onDisconnect;
     public final Action onMedia;
-    public final SettingsState mediaState;
+    public final State mediaState;
     public final Action onSettings;
 
-    public SettingsScreenContent(AncsSessionManager ancsSessionManager, MutableSettingsState connectionState, Action onPairing, Action onConnect, Action onEnableBluetooth, Action onDisconnect, Action onMedia, MutableSettingsState mediaState, Action onSettings) {
+    public SettingsScreenContent(AncsSessionManager ancsSessionManager, MutableState connectionState, Action onPairing, Action onConnect, Action onEnableBluetooth, Action onDisconnect, Action onMedia, MutableState mediaState, Action onSettings) {
         this.ancsSessionManager = ancsSessionManager;
         this.connectionState = connectionState;
         this.onPairing = onPairing;
@@ -51,14 +51,14 @@ public final class SettingsScreenContent implements ComposableFunction1 {
         Intrinsics.checkNotNullParameter(lazyColumnScope, "$this$ScalingLazyColumn");
         LazyColumnScope.item(lazyColumnScope, PairingComposables.beltaTraTitle);
         AncsSessionManager ancsSessionManager = this.ancsSessionManager;
-        // The constructor only accepts MutableSettingsState, so these casts hold. connectionState feeds
+        // The constructor only accepts MutableState, so these casts hold. connectionState feeds
         // both the status row and ConnectionStatusItem, so both show the same connection state.
-        MutableSettingsState connectionState = (MutableSettingsState) this.connectionState;
+        MutableState connectionState = (MutableState) this.connectionState;
         // ancsSessionManager may be null, and SettingsRowContent variant 0 then shows a count of
         // 0.
         LazyColumnScope.item(lazyColumnScope, new ComposableLambda(-27558389, new SettingsRowContent(ancsSessionManager, 0, connectionState), true));
         LazyColumnScope.item(lazyColumnScope, new ComposableLambda(-421962228, new ConnectionStatusItem(this.onPairing, this.onConnect, this.onEnableBluetooth, this.onDisconnect, connectionState), true));
-        LazyColumnScope.item(lazyColumnScope, new ComposableLambda(-816366067, new SettingsRowContent(this.onMedia, 1, (MutableSettingsState) this.mediaState), true));
+        LazyColumnScope.item(lazyColumnScope, new ComposableLambda(-816366067, new SettingsRowContent(this.onMedia, 1, (MutableState) this.mediaState), true));
         // Footer variant 0 is the chip with an icon, preceded by a 4-unit spacer.
         LazyColumnScope.item(lazyColumnScope, new ComposableLambda(-1210769906, new SettingsFooterContent(this.onSettings, 0), true));
         return Unit.INSTANCE;

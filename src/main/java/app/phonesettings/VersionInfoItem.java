@@ -12,8 +12,8 @@ import functions.ComposableFunction3;
 import lazylist.LazyItemScope;
 import runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.MutableSettingsState;
-import runtime.SettingsState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import ui.ComparatorUtils;
 
 import android.content.Context;
@@ -21,13 +21,13 @@ import android.content.pm.PackageInfo;
 
 /** Header item with the update state and the app version. */
 public final class VersionInfoItem implements ComposableFunction3 {
-    public final SettingsState updateState;
+    public final State updateState;
     public final Context context;
     public final Action onOpenInstallSettings;
 
     public VersionInfoItem(Context context,
             Action onOpenInstallSettings,
-            MutableSettingsState updateState) {
+            MutableState updateState) {
         this.updateState = updateState;
         this.context = context;
         this.onOpenInstallSettings = onOpenInstallSettings;

@@ -14,7 +14,7 @@ import graphics.ColorValue
 import kotlin.jvm.internal.Lambda
 import layout.ContentSlot
 import runtime.Composer
-import runtime.SettingsState
+import androidx.compose.runtime.State
 import runtime.rememberState
 import shapes.ShapeHolder
 
@@ -53,7 +53,7 @@ class MultiBranchLambda(val branch: Int, val captured: Any?) : Lambda<Any?>(4), 
                 val colors = captured as ButtonColors
                 composer.startReplaceGroup(1892317221)
                 // Each pair of active and pressed picks exactly one of the four colors.
-                val state: SettingsState<*> = rememberState(
+                val state: State<*> = rememberState(
                     if (active) {
                         if (pressed) {
                             colors.activePressed

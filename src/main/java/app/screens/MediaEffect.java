@@ -8,7 +8,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
-import runtime.MutableSettingsState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Effects of the media screen. Kind 0 keeps {@code target} (a state of NowPlayingState) at what the controller's
@@ -45,7 +45,7 @@ public final class MediaEffect extends lambdas.SuspendLambda implements function
             if (started || controller == null) return Unit.INSTANCE;
             started = true;
             return controller.media.state.collect((value, c) -> {
-                ((MutableSettingsState) target).setValue(NowPlayingState.of((app.media.MediaPlaybackState) value));
+                ((MutableState) target).setValue(NowPlayingState.of((app.media.MediaPlaybackState) value));
                 return Unit.INSTANCE;
             }, this);
         }

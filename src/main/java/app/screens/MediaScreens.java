@@ -33,7 +33,7 @@ import widgets.Widgets;
 import runtime.ComposerEmpty;
 import runtime.EmptyMarker;
 import androidx.compose.runtime.LongState;
-import runtime.MutableSettingsState;
+import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdateRecord;
 import textalign.TextAlignment;
 
@@ -63,7 +63,7 @@ public final class MediaScreens {
             composer.updateRememberedValue(clock);
         }
         composer.endGroup(false);
-        MutableSettingsState nowPlaying = (MutableSettingsState) state;
+        MutableState nowPlaying = (MutableState) state;
         ComposeOps.launchedEffect(composer, new MediaEffect(0, controller, nowPlaying, null), controller);
         ComposeOps.launchedEffect(composer, new RefreshNowPlayingCoroutine(controller, null), controller);
         boolean playing = ((NowPlayingState) nowPlaying.getValue()).playing;

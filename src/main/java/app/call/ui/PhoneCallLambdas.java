@@ -9,7 +9,7 @@ import runtime.ComposeOps;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.EmptyMarker;
-import runtime.MutableSettingsState;
+import androidx.compose.runtime.MutableState;
 import screens.CallScreens;
 import status.BridgeStatus;
 import app.theme.AppTheme;
@@ -47,18 +47,18 @@ public final class PhoneCallLambdas implements Lambda2 {
                         remembered = ComposeOps.mutableStateOf(BeltaTraService.currentStatus, EmptyMarker.defaultPolicy);
                         composer2.updateRememberedValue(remembered);
                     }
-                    MutableSettingsState mutableSettingsState = (MutableSettingsState) remembered;
+                    MutableState mutableState = (MutableState) remembered;
                     composer2.endGroup(false);
                     composer2.startReplaceGroup(-760619476);
                     Object remembered2 = composer2.rememberedValue();
                     if (remembered2 == emptyMarker) {
-                        remembered2 = new StatusCollector(mutableSettingsState, null);
+                        remembered2 = new StatusCollector(mutableState, null);
                         composer2.updateRememberedValue(remembered2);
                     }
                     Lambda2 collector = (Lambda2) remembered2;
                     composer2.endGroup(false);
                     ComposeOps.launchedEffect(composer2, collector, Unit.INSTANCE);
-                    CallScreens.bridgeStatus((BridgeStatus) mutableSettingsState.getValue(), composer2, 0);
+                    CallScreens.bridgeStatus((BridgeStatus) mutableState.getValue(), composer2, 0);
                 }
                 return Unit.INSTANCE;
             default:

@@ -4,14 +4,14 @@ import com.beltatra.service.BeltaTraService;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import runtime.MutableSettingsState;
+import androidx.compose.runtime.MutableState;
 
 /** Effect of the media screen: keeps {@link #state} at the bridge service's status while the screen is shown. */
 public final class StatusCollector extends lambdas.SuspendLambda implements functions.Lambda2 {
-    public final MutableSettingsState state;
+    public final MutableState state;
     private boolean started;
 
-    public StatusCollector(MutableSettingsState state, coroutines.Continuation continuation) {
+    public StatusCollector(MutableState state, coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = state;
     }
