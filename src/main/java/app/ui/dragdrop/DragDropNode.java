@@ -21,8 +21,8 @@ import draganddrop.DragDropListener;
 import draganddrop.DropTargetNode;
 
 public final class DragDropNode extends ModifierNode implements DropTargetNode, DragDropListener {
-    public DragDropNode downstreamTarget;
-    public DragDropNode upstreamTarget;
+    public DragDropNode ownTarget;
+    public DragDropNode hoveredChild;
     /** Called at the start of a session with its start event: this node's own target for it, or null. */
     public kotlin.jvm.functions.Function1<app.render.DragRenderScope, DragDropNode> onDragAndDropStart;
 
@@ -33,23 +33,23 @@ public final class DragDropNode extends ModifierNode implements DropTargetNode, 
 
     @Override
     public final void onReset() {
-        this.downstreamTarget = null;
-        this.upstreamTarget = null;
+        this.ownTarget = null;
+        this.hoveredChild = null;
     }
 
     public final boolean dispatchDragDrop(final DragEventData event) {
-        DragDropNode upstream = this.upstreamTarget;
+        DragDropNode upstream = this.hoveredChild;
         if (upstream == null) {
-            DragDropNode downstream = this.downstreamTarget;
+            DragDropNode downstream = this.ownTarget;
             return downstream != null ? downstream.dispatchDragDrop(event) : false;
         }
         return upstream.dispatchDragDrop(event);
     }
 
     public final void dispatchDragEntered(final DragEventData event) {
-        DragDropNode downstream = this.downstreamTarget;
+        DragDropNode downstream = this.ownTarget;
         if (downstream == null) {
-            DragDropNode upstream = this.upstreamTarget;
+            DragDropNode upstream = this.hoveredChild;
             if (upstream != null) {
                 upstream.dispatchDragEntered(event);
             }
@@ -59,20 +59,20 @@ public final class DragDropNode extends ModifierNode implements DropTargetNode, 
     }
 
     public final void dispatchDragEnded(final DragEventData event) {
-        DragDropNode downstream = this.downstreamTarget;
+        DragDropNode downstream = this.ownTarget;
         if (downstream != null) {
             downstream.dispatchDragEnded(event);
         }
-        DragDropNode upstream = this.upstreamTarget;
+        DragDropNode upstream = this.hoveredChild;
         if (upstream != null) {
             upstream.dispatchDragEnded(event);
         }
-        this.upstreamTarget = null;
+        this.hoveredChild = null;
     }
 
     public final void dispatchDragLocation(final DragEventData event) {
         DragDropNode dragDropNodeFindDropNodeAtCursor;
-        DragDropNode upstream = this.upstreamTarget;
+        DragDropNode upstream = this.hoveredChild;
         // Keep the current target while the cursor is still inside it; otherwise search the descendants.
         if (upstream != null && LayoutUtils.hitTest(upstream, ComparatorUtils.offset(((DragEvent) event.event).getX(), ((DragEvent) event.event).getY()))) {
             dragDropNodeFindDropNodeAtCursor = upstream;
@@ -86,12 +86,12 @@ public final class DragDropNode extends ModifierNode implements DropTargetNode, 
         if (dragDropNodeFindDropNodeAtCursor != null && upstream == null) {
             dragDropNodeFindDropNodeAtCursor.dispatchDragEntered(event);
             dragDropNodeFindDropNodeAtCursor.dispatchDragLocation(event);
-            DragDropNode downstream = this.downstreamTarget;
+            DragDropNode downstream = this.ownTarget;
             if (downstream != null) {
                 downstream.dispatchDragEnded(event);
             }
         } else if (dragDropNodeFindDropNodeAtCursor == null && upstream != null) {
-            DragDropNode downstream = this.downstreamTarget;
+            DragDropNode downstream = this.ownTarget;
             if (downstream != null) {
                 downstream.dispatchDragEntered(event);
                 downstream.dispatchDragLocation(event);
@@ -108,18 +108,18 @@ public final class DragDropNode extends ModifierNode implements DropTargetNode, 
         } else if (dragDropNodeFindDropNodeAtCursor != null) {
             dragDropNodeFindDropNodeAtCursor.dispatchDragLocation(event);
         } else {
-            DragDropNode downstream = this.downstreamTarget;
+            DragDropNode downstream = this.ownTarget;
             if (downstream != null) {
                 downstream.dispatchDragLocation(event);
             }
         }
-        this.upstreamTarget = dragDropNodeFindDropNodeAtCursor;
+        this.hoveredChild = dragDropNodeFindDropNodeAtCursor;
     }
 
     public final void dispatchDragStarted(final DragEventData event) {
-        DragDropNode downstream = this.downstreamTarget;
+        DragDropNode downstream = this.ownTarget;
         if (downstream == null) {
-            DragDropNode upstream = this.upstreamTarget;
+            DragDropNode upstream = this.hoveredChild;
             if (upstream != null) {
                 upstream.dispatchDragStarted(event);
             }

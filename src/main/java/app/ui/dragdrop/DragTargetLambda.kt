@@ -24,14 +24,14 @@ class DragTargetLambda(
                 val node = p0 as DragDropNode
                 // Nodes outside an active session are skipped along with their whole subtree.
                 if (!node.dragSessionActive) return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
-                if (node.downstreamTarget != null) {
-                    // A leftover downstream target is an error: f0_2.l0 throws.
+                if (node.ownTarget != null) {
+                    // A leftover own target is an error: f0_2.l0 throws.
                     f0_2.l0("DragAndDropTarget self reference must be null at the start of a drag and drop session")
                 }
                 // The node's start callback gives its own target for this session, or null.
-                node.downstreamTarget = node.onDragAndDropStart?.invoke(startEvent!!)
+                node.ownTarget = node.onDragAndDropStart?.invoke(startEvent!!)
                 val ref = state
-                ref.element = ref.element || node.downstreamTarget != null
+                ref.element = ref.element || node.ownTarget != null
                 return TraverseDescendantsAction.ContinueTraversal
             }
             
