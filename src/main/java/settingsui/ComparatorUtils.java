@@ -13,7 +13,7 @@ import app.model.state.Downloading;
 import app.model.state.Failed;
 import app.model.state.Installing;
 import app.model.state.NeedsInstallPermission;
-import app.model.state.ProfileState;
+import app.model.state.UpdateState;
 import app.model.state.UpToDate;
 import app.motion.LayoutHelpers;
 import app.phonesettings.CategoryLambdas;
@@ -34,7 +34,7 @@ public final class ComparatorUtils {
     }
 
     /** The update row: the version, what the updater does, and the tap that goes on from there. */
-    public static void headerSection(ProfileState state, String version, Action onCheck, ComposableFunction1 onInstall,
+    public static void headerSection(UpdateState state, String version, Action onCheck, ComposableFunction1 onInstall,
             Action onOpenInstallSettings, Composer composer, int changed) {
         Composer c = composer.startRestartGroup(-1498254413);
         int dirty = changed | (c.changed(state) ? 4 : 2) | (c.changed(version) ? 32 : 16);

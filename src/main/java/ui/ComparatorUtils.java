@@ -1,6 +1,6 @@
 package ui;
 
-import app.model.state.ProfileState;
+import app.model.state.UpdateState;
 
 import functions.Action;
 import functions.ComposableFunction1;
@@ -22,7 +22,7 @@ public final class ComparatorUtils {
         screens.ComparatorUtils.byteSetting(title, categoryId, checked, onChange, composer, changed);
     }
 
-    public static void statusHeader(ProfileState state, String version, Action onCheck, ComposableFunction1 onInstall,
+    public static void statusHeader(UpdateState state, String version, Action onCheck, ComposableFunction1 onInstall,
             Action onOpenInstallSettings, Composer composer, int changed) {
         settingsui.ComparatorUtils.headerSection(state, version, onCheck, onInstall, onOpenInstallSettings, composer, changed);
     }

@@ -1,9 +1,9 @@
 package updater;
 
-import app.model.state.ProfileState;
+import app.model.state.UpdateState;
 
 /** The installer reported the update installed. */
-public final class Succeeded implements ProfileState {
+public final class Succeeded implements UpdateState {
     public static final Succeeded INSTANCE = new Succeeded();
 
     private Succeeded() {

@@ -12,7 +12,7 @@ import screens.AppContextUtils;
 
 import app.ble.ConnectionState;
 
-import app.model.state.ProfileState;
+import app.model.state.UpdateState;
 
 import functions.Action;
 
@@ -25,7 +25,7 @@ import settingsui.ComparatorUtils;
 /**
  * Two restart wrappers share one class. The constructor sets variant, and invoke casts the Object
  * fields back according to it. Variant 0 holds a ConnectionState and Actions, while variant 1
- * holds a ProfileState, a String and a ComposableFunction1. Any other mix makes those casts throw.
+ * holds an UpdateState, a String and a ComposableFunction1. Any other mix makes those casts throw.
  */
 public final class HeaderSectionContent implements ComposableFunction2 {
     public final int variant;
@@ -52,7 +52,7 @@ public final class HeaderSectionContent implements ComposableFunction2 {
         this.flags = flags;
     }
 
-    public HeaderSectionContent(ProfileState profileState, String connectionState, Action labelState, ComposableFunction1 onRetry, Action onConnect, int flags) {
+    public HeaderSectionContent(UpdateState profileState, String connectionState, Action labelState, ComposableFunction1 onRetry, Action onConnect, int flags) {
         this.variant = 1;
         this.profileState = profileState;
         this.connectionState = connectionState;
@@ -77,7 +77,7 @@ public final class HeaderSectionContent implements ComposableFunction2 {
                 Composer composer2 = (Composer) rawComposer;
                 ((Integer) rawChanged).intValue();
                 int updateChangedFlags2 = ChangedFlagsKt.updateChangedFlags(this.flags | 1);
-                ComparatorUtils.headerSection((ProfileState) this.profileState, (String) this.connectionState, this.labelState, (ComposableFunction1) this.onRetry, this.onConnect, composer2, updateChangedFlags2);
+                ComparatorUtils.headerSection((UpdateState) this.profileState, (String) this.connectionState, this.labelState, (ComposableFunction1) this.onRetry, this.onConnect, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package app.phonesettings;
 
 import activity.PermissionLauncher;
 import app.model.state.Failed;
-import app.model.state.ProfileState;
+import app.model.state.UpdateState;
 import app.setup.SettingsChipContent;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
@@ -94,7 +94,7 @@ public final class SettingsListContent implements ComposableFunction1 {
         VersionInfoItem versionItem = new VersionInfoItem(this.context, this.onOpenScreen,
                 (MutableState) profile);
         LazyColumnScope.item(sc, new ComposableLambda(781211214, (Object) versionItem, true));
-        ProfileState profileValue = (ProfileState) profile.getValue();
+        UpdateState profileValue = (UpdateState) profile.getValue();
         Failed failed;
         // Only a Failed profile value adds the chip. Any other state, including null, adds no row.
         if (profileValue instanceof Failed) {

@@ -1,7 +1,7 @@
 package app.phonesettings;
 
 import app.ble.ActionTask;
-import app.model.state.ProfileState;
+import app.model.state.UpdateState;
 import app.model.state.AppUpdater;
 import app.setup.DeviceEventHandler;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +45,7 @@ public final class VersionInfoItem implements ComposableFunction3 {
             if ((flags & 17) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                ProfileState profileState = (ProfileState) this.updateState.getValue();
+                UpdateState profileState = (UpdateState) this.updateState.getValue();
                 composer.startReplaceGroup(-2132000134);
                 Object rememberedVersion = composer.rememberedValue();
                 Context context = this.context;

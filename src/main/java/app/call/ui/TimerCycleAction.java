@@ -13,7 +13,7 @@ import functions.ComposableFunction1;
 import core.UnitValue;
 
 /**
- * Mode 0 cycles an IntHolder through timerOptions. Mode 1 expects an Available ProfileState, and
+ * Mode 0 cycles an IntHolder through timerOptions. Mode 1 expects an Available UpdateState, and
  * other modes expect a Release.
  */
 public final class TimerCycleAction implements Action {

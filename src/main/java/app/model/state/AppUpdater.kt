@@ -15,10 +15,10 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 /** A check is running. */
-object Checking : ProfileState
+object Checking : UpdateState
 
 /** The downloaded APK went to the installer. */
-object Installing : ProfileState
+object Installing : UpdateState
 
 /**
  * The self-updater: checks the latest release, downloads its APK with progress and installs it through a

@@ -2,7 +2,7 @@ package app.model.state;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Available implements ProfileState {
+public final class Available implements UpdateState {
     public final Release release;
 
     public Available(Release release) {

@@ -2,7 +2,7 @@ package app.model.state;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Downloading implements ProfileState {
+public final class Downloading implements UpdateState {
     public final float progress;
     public final Release release;
 

@@ -2,7 +2,7 @@ package app.model.state;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Failed implements ProfileState {
+public final class Failed implements UpdateState {
     public final String message;
     public final Release release;
 

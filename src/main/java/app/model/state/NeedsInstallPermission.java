@@ -2,7 +2,7 @@ package app.model.state;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NeedsInstallPermission implements ProfileState {
+public final class NeedsInstallPermission implements UpdateState {
     public final Release release;
 
     public NeedsInstallPermission(Release release) {

@@ -2,7 +2,7 @@ package app.model.state;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UpToDate implements ProfileState {
+public final class UpToDate implements UpdateState {
     public final String version;
 
     public UpToDate(String version) {

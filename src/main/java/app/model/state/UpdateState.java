@@ -1,5 +1,5 @@
 package app.model.state;
 
 /** The self-updater's state, shown by the settings' update row. */
-public interface ProfileState {
+public interface UpdateState {
 }
