@@ -195,23 +195,23 @@ public final class AppContextUtils {
         } else {
             switch (state) {
                 case BLUETOOTH_OFF:
-                    chip(PairingComposables.lambda6, onEnableBluetooth, PairingComposables.lambda7, c);
+                    chip(PairingComposables.turnOnBluetoothChip, onEnableBluetooth, PairingComposables.chipIconE, c);
                     break;
                 case READY:
                 case CONNECTED:
                 case CONNECTING:
-                    chip(PairingComposables.lambda9, onDisconnect, PairingComposables.lambda10, c);
+                    chip(PairingComposables.disconnectChip, onDisconnect, PairingComposables.chipIconA, c);
                     break;
                 case RECONNECTING:
                 case WAITING_TO_RECONNECT:
                 case WAITING_FOR_PHONE:
-                    chip(PairingComposables.lambda11, onConnect, PairingComposables.lambda12, c);
-                    chip(PairingComposables.lambda9, onDisconnect, PairingComposables.lambda10, c);
+                    chip(PairingComposables.reconnectNowChip, onConnect, PairingComposables.chipIconB, c);
+                    chip(PairingComposables.disconnectChip, onDisconnect, PairingComposables.chipIconA, c);
                     break;
                 default:
                     boolean reconnect = state == ConnectionState.DISCONNECTED || state == ConnectionState.FAILED;
                     chip(ComposableLambdas.composableLambda(-1014539702, new ConnectChipContent(reconnect), c),
-                            state == ConnectionState.ADVERTISING ? onPairing : onConnect, PairingComposables.lambda8, c);
+                            state == ConnectionState.ADVERTISING ? onPairing : onConnect, PairingComposables.chipIconF, c);
                     break;
             }
         }
